@@ -1,0 +1,421 @@
+package com.solsavan.solidaridad.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solsavan.solidaridad.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds direct references to the views of the codeupd layout, each looked up once by id. Input
+ * fields come as separate TextInputLayout and TextInputEditText fields, each bound by its own id.
+ */
+public final class CodeupdBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final TextInputLayout CertificationFees;
+
+  @NonNull
+  public final TextInputEditText Fees;
+
+  @NonNull
+  public final TextInputEditText FumigateCName;
+
+  @NonNull
+  public final TextInputLayout FumigateCompanyName;
+
+  @NonNull
+  public final TextInputEditText InputCheck;
+
+  @NonNull
+  public final TextInputEditText LGA;
+
+  @NonNull
+  public final TextInputLayout LGAName;
+
+  @NonNull
+  public final TextInputEditText Phone;
+
+  @NonNull
+  public final TextInputLayout PhoneNumber;
+
+  @NonNull
+  public final TextInputEditText Premises;
+
+  @NonNull
+  public final TextInputLayout PremisesName;
+
+  @NonNull
+  public final TextInputEditText State;
+
+  @NonNull
+  public final TextInputLayout StateName;
+
+  @NonNull
+  public final TextInputLayout Training;
+
+  @NonNull
+  public final TextInputEditText TrainingCheck;
+
+  @NonNull
+  public final TextInputEditText address;
+
+  @NonNull
+  public final Button agric;
+
+  @NonNull
+  public final TextInputEditText email;
+
+  @NonNull
+  public final TextInputLayout emailaddress;
+
+  @NonNull
+  public final TextInputEditText group;
+
+  @NonNull
+  public final TextInputLayout groupname;
+
+  @NonNull
+  public final TextInputLayout inputs;
+
+  @NonNull
+  public final TextInputEditText other;
+
+  @NonNull
+  public final TextInputLayout othername;
+
+  @NonNull
+  public final TextInputLayout premiseaddress;
+
+  @NonNull
+  public final Button sales;
+
+  @NonNull
+  public final TextInputEditText sex;
+
+  @NonNull
+  public final TextInputLayout sexstatus;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextInputEditText vsla;
+
+  @NonNull
+  public final TextInputLayout vslaname;
+
+  private CodeupdBinding(@NonNull ScrollView rootView,
+      @NonNull TextInputLayout CertificationFees, @NonNull TextInputEditText Fees,
+      @NonNull TextInputEditText FumigateCName, @NonNull TextInputLayout FumigateCompanyName,
+      @NonNull TextInputEditText InputCheck, @NonNull TextInputEditText LGA,
+      @NonNull TextInputLayout LGAName, @NonNull TextInputEditText Phone,
+      @NonNull TextInputLayout PhoneNumber, @NonNull TextInputEditText Premises,
+      @NonNull TextInputLayout PremisesName, @NonNull TextInputEditText State,
+      @NonNull TextInputLayout StateName, @NonNull TextInputLayout Training,
+      @NonNull TextInputEditText TrainingCheck, @NonNull TextInputEditText address,
+      @NonNull Button agric, @NonNull TextInputEditText email,
+      @NonNull TextInputLayout emailaddress, @NonNull TextInputEditText group,
+      @NonNull TextInputLayout groupname, @NonNull TextInputLayout inputs,
+      @NonNull TextInputEditText other, @NonNull TextInputLayout othername,
+      @NonNull TextInputLayout premiseaddress, @NonNull Button sales,
+      @NonNull TextInputEditText sex, @NonNull TextInputLayout sexstatus,
+      @NonNull TextView textView, @NonNull TextInputEditText vsla,
+      @NonNull TextInputLayout vslaname) {
+    this.rootView = rootView;
+    this.CertificationFees = CertificationFees;
+    this.Fees = Fees;
+    this.FumigateCName = FumigateCName;
+    this.FumigateCompanyName = FumigateCompanyName;
+    this.InputCheck = InputCheck;
+    this.LGA = LGA;
+    this.LGAName = LGAName;
+    this.Phone = Phone;
+    this.PhoneNumber = PhoneNumber;
+    this.Premises = Premises;
+    this.PremisesName = PremisesName;
+    this.State = State;
+    this.StateName = StateName;
+    this.Training = Training;
+    this.TrainingCheck = TrainingCheck;
+    this.address = address;
+    this.agric = agric;
+    this.email = email;
+    this.emailaddress = emailaddress;
+    this.group = group;
+    this.groupname = groupname;
+    this.inputs = inputs;
+    this.other = other;
+    this.othername = othername;
+    this.premiseaddress = premiseaddress;
+    this.sales = sales;
+    this.sex = sex;
+    this.sexstatus = sexstatus;
+    this.textView = textView;
+    this.vsla = vsla;
+    this.vslaname = vslaname;
+  }
+
+  /**
+   * Returns the ScrollView type rather than plain View, so callers reach the scrolling container
+   * without a cast.
+   */
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the root gets no layout params from a
+   * container. The caller must add it somewhere before it is shown.
+   */
+  @NonNull
+  public static CodeupdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CodeupdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The parent is passed only so the inflater can build the root's layout params from it.
+    // Attaching is left to the next step, so the root is never added twice.
+    View root = inflater.inflate(R.layout.codeupd, parent, false);
+    // When attachToParent is true the parent must not be null. addView is called on it directly,
+    // and a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated codeupd layout. Either every one of the thirty-one views is found
+   * and a binding is returned, or a NullPointerException is thrown, so a partly filled binding
+   * never exists.
+   */
+  @NonNull
+  public static CodeupdBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    // Ids are searched among the descendants of rootView, not on rootView itself, so the root's
+    // own id never satisfies a lookup.
+    missingId: {
+      // Arguments are matched by position, so a new view needs a lookup here, a field, and a
+      // constructor parameter in the same place. Otherwise the arguments shift onto the wrong
+      // fields.
+      id = R.id.CertificationFees;
+      TextInputLayout CertificationFees = ViewBindings.findChildViewById(rootView, id);
+      if (CertificationFees == null) {
+        break missingId;
+      }
+
+      id = R.id.Fees;
+      TextInputEditText Fees = ViewBindings.findChildViewById(rootView, id);
+      if (Fees == null) {
+        break missingId;
+      }
+
+      id = R.id.FumigateCName;
+      TextInputEditText FumigateCName = ViewBindings.findChildViewById(rootView, id);
+      if (FumigateCName == null) {
+        break missingId;
+      }
+
+      id = R.id.FumigateCompanyName;
+      TextInputLayout FumigateCompanyName = ViewBindings.findChildViewById(rootView, id);
+      if (FumigateCompanyName == null) {
+        break missingId;
+      }
+
+      id = R.id.InputCheck;
+      TextInputEditText InputCheck = ViewBindings.findChildViewById(rootView, id);
+      if (InputCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.LGA;
+      TextInputEditText LGA = ViewBindings.findChildViewById(rootView, id);
+      if (LGA == null) {
+        break missingId;
+      }
+
+      id = R.id.LGAName;
+      TextInputLayout LGAName = ViewBindings.findChildViewById(rootView, id);
+      if (LGAName == null) {
+        break missingId;
+      }
+
+      id = R.id.Phone;
+      TextInputEditText Phone = ViewBindings.findChildViewById(rootView, id);
+      if (Phone == null) {
+        break missingId;
+      }
+
+      id = R.id.PhoneNumber;
+      TextInputLayout PhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (PhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.Premises;
+      TextInputEditText Premises = ViewBindings.findChildViewById(rootView, id);
+      if (Premises == null) {
+        break missingId;
+      }
+
+      id = R.id.PremisesName;
+      TextInputLayout PremisesName = ViewBindings.findChildViewById(rootView, id);
+      if (PremisesName == null) {
+        break missingId;
+      }
+
+      id = R.id.State;
+      TextInputEditText State = ViewBindings.findChildViewById(rootView, id);
+      if (State == null) {
+        break missingId;
+      }
+
+      id = R.id.StateName;
+      TextInputLayout StateName = ViewBindings.findChildViewById(rootView, id);
+      if (StateName == null) {
+        break missingId;
+      }
+
+      id = R.id.Training;
+      TextInputLayout Training = ViewBindings.findChildViewById(rootView, id);
+      if (Training == null) {
+        break missingId;
+      }
+
+      id = R.id.TrainingCheck;
+      TextInputEditText TrainingCheck = ViewBindings.findChildViewById(rootView, id);
+      if (TrainingCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.address;
+      TextInputEditText address = ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.agric;
+      Button agric = ViewBindings.findChildViewById(rootView, id);
+      if (agric == null) {
+        break missingId;
+      }
+
+      id = R.id.email;
+      TextInputEditText email = ViewBindings.findChildViewById(rootView, id);
+      if (email == null) {
+        break missingId;
+      }
+
+      id = R.id.emailaddress;
+      TextInputLayout emailaddress = ViewBindings.findChildViewById(rootView, id);
+      if (emailaddress == null) {
+        break missingId;
+      }
+
+      id = R.id.group;
+      TextInputEditText group = ViewBindings.findChildViewById(rootView, id);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = R.id.groupname;
+      TextInputLayout groupname = ViewBindings.findChildViewById(rootView, id);
+      if (groupname == null) {
+        break missingId;
+      }
+
+      id = R.id.inputs;
+      TextInputLayout inputs = ViewBindings.findChildViewById(rootView, id);
+      if (inputs == null) {
+        break missingId;
+      }
+
+      id = R.id.other;
+      TextInputEditText other = ViewBindings.findChildViewById(rootView, id);
+      if (other == null) {
+        break missingId;
+      }
+
+      id = R.id.othername;
+      TextInputLayout othername = ViewBindings.findChildViewById(rootView, id);
+      if (othername == null) {
+        break missingId;
+      }
+
+      id = R.id.premiseaddress;
+      TextInputLayout premiseaddress = ViewBindings.findChildViewById(rootView, id);
+      if (premiseaddress == null) {
+        break missingId;
+      }
+
+      id = R.id.sales;
+      Button sales = ViewBindings.findChildViewById(rootView, id);
+      if (sales == null) {
+        break missingId;
+      }
+
+      id = R.id.sex;
+      TextInputEditText sex = ViewBindings.findChildViewById(rootView, id);
+      if (sex == null) {
+        break missingId;
+      }
+
+      id = R.id.sexstatus;
+      TextInputLayout sexstatus = ViewBindings.findChildViewById(rootView, id);
+      if (sexstatus == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.vsla;
+      TextInputEditText vsla = ViewBindings.findChildViewById(rootView, id);
+      if (vsla == null) {
+        break missingId;
+      }
+
+      id = R.id.vslaname;
+      TextInputLayout vslaname = ViewBindings.findChildViewById(rootView, id);
+      if (vslaname == null) {
+        break missingId;
+      }
+
+      // The cast needs the passed view to be the layout's ScrollView root. Any other view type
+      // throws ClassCastException here, and only after all thirty-one lookups have passed.
+      return new CodeupdBinding((ScrollView) rootView, CertificationFees, Fees, FumigateCName,
+          FumigateCompanyName, InputCheck, LGA, LGAName, Phone, PhoneNumber, Premises,
+          PremisesName, State, StateName, Training, TrainingCheck, address, agric, email,
+          emailaddress, group, groupname, inputs, other, othername, premiseaddress, sales, sex,
+          sexstatus, textView, vsla, vslaname);
+    }
+    // id still holds the id being looked up when the block was left, so the name reported is that
+    // of the first missing view in lookup order. Reordering the lookups changes only which name
+    // appears when several views are missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message carries the resource name in package:type/entry form, for example ending in
+    // ":id/Fees" when the Fees lookup fails.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

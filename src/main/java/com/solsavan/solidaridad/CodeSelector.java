@@ -313,7 +313,7 @@ public class CodeSelector extends AppCompatActivity implements AdapterView.OnIte
 
 	private void showSnackBar(boolean isConnected) {
 		if(isConnected){
-			String url =   "http://203.0.113.10:8000/solidaridad/authdel.php";
+			String url =   MainActivity.SERVER + "/solidaridad/authdel.php";
 
 			getJSON(url);
 		}

@@ -165,7 +165,7 @@ public class CodeUPDADPN extends AppCompatActivity implements
                     && (!phone.getText().toString().isEmpty())
             )
             {
-                updateJSON("http://203.0.113.10:8000/app/CodeADPNUpdate.php");
+                updateJSON(MainActivity.SERVER + "/app/CodeADPNUpdate.php");
                 Intent intent = new Intent(CodeUPDADPN.this, closeinfo.class);
                 intent.putExtra("key", resultKey);
                 startActivity(intent);
@@ -199,7 +199,7 @@ public class CodeUPDADPN extends AppCompatActivity implements
 
         if (isConnected){
 
-            getJSON("http://203.0.113.10:8000/app/CodeADPN.php");
+            getJSON(MainActivity.SERVER + "/app/CodeADPN.php");
 
         } else {
             Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();

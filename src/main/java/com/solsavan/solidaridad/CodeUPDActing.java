@@ -119,7 +119,7 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
             if (state.getText().toString().isEmpty() || lga.getText().toString().isEmpty() || premises.getText().toString().isEmpty() || address.getText().toString().isEmpty() || fumigatename.getText().toString().isEmpty() || fees.getText().toString().isEmpty() || phone.getText().toString().isEmpty()) {
                 Toast.makeText(getApplicationContext(), "Please check the details entered", Toast.LENGTH_SHORT).show();
             } else {
-                updateJSON("http://203.0.113.10:8000/solidaridad/CodeActingUpdate.php");
+                updateJSON(MainActivity.SERVER + "/solidaridad/CodeActingUpdate.php");
                 Intent intent = new Intent(this, closeinfo.class);
                 intent.putExtra("key", U);
                 startActivity(intent);
@@ -143,7 +143,7 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
 
     private void showSnackBar(boolean isConnected) {
         if (isConnected) {
-            getJSON("http://203.0.113.10:8000/solidaridad/CodeDetails.php");
+            getJSON(MainActivity.SERVER + "/solidaridad/CodeDetails.php");
         } else {
             Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();
         }

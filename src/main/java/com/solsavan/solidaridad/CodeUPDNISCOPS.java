@@ -147,7 +147,7 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
 
         } else if(v==findViewById(R.id.sales)){
             if(!state.getText().toString().isEmpty() && !lga.getText().toString().isEmpty() && !premises.getText().toString().isEmpty() && !address.getText().toString().isEmpty() && !fumigatename.getText().toString().isEmpty() && !fees.getText().toString().isEmpty() && !phone.getText().toString().isEmpty()){
-                updateJSON("http://203.0.113.10:8000/portal/CodeVSLAUpdate.php");
+                updateJSON(MainActivity.SERVER + "/portal/CodeVSLAUpdate.php");
                 Intent newAct=new Intent(this, closeinfo.class);
                 newAct.putExtra("key",U);
                 startActivity(newAct);
@@ -174,7 +174,7 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
     private void showSnackBar(boolean isConnected) {
 
         if(isConnected){
-            getJSON("http://203.0.113.10:8000/portal/CodeVSLA.php");
+            getJSON(MainActivity.SERVER + "/portal/CodeVSLA.php");
         } else {
             Toast.makeText(getApplicationContext(),"Not Connected to Internet",Toast.LENGTH_LONG).show();
         }

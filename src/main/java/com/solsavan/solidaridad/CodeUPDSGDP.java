@@ -125,7 +125,7 @@ public class CodeUPDSGDP extends AppCompatActivity implements View.OnClickListen
 
             } else {
 
-                updateJSON("http://203.0.113.10:8000/api/CodeSGDPUpdate.php");
+                updateJSON(MainActivity.SERVER + "/api/CodeSGDPUpdate.php");
                 Intent i = new Intent(this, closeinfo.class);
                 i.putExtra("key", recordKey);
                 startActivity(i);
@@ -157,7 +157,7 @@ public class CodeUPDSGDP extends AppCompatActivity implements View.OnClickListen
     private void showSnackBar(boolean isConnected) {
 
         if (isConnected) {
-            getJSON("http://203.0.113.10:8000/api/CodeSGDP.php");
+            getJSON(MainActivity.SERVER + "/api/CodeSGDP.php");
         } else {
             Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();
         }

@@ -62,7 +62,7 @@ public class JSONActingSQ extends AppCompatActivity implements View.OnClickListe
         // The request can start before the click listener is set. onPostExecute runs on the main
         // thread only after onCreate returns, so the list cannot fill before the listener is in
         // place.
-        getJSON("http://203.0.113.10:8000/app/ActingState.php");
+        getJSON(MainActivity.SERVER + "/app/ActingState.php");
 
         Intent myIntent  = getIntent();
         // P is never read here; it is only forwarded under "key" to the next screen.

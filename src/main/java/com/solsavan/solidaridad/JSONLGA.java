@@ -62,7 +62,7 @@ public class JSONLGA extends AppCompatActivity implements View.OnClickListener {
 
         // The request can start before the click listener is set, because onPostExecute runs on
         // the main thread only after onCreate returns.
-        getJSON("http://203.0.113.10:8000/app/LGA.php");
+        getJSON(MainActivity.SERVER + "/app/LGA.php");
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {//response to click on an LGA name
             @Override

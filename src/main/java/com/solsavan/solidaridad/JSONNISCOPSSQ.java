@@ -63,7 +63,7 @@ public class JSONNISCOPSSQ extends AppCompatActivity implements View.OnClickList
 
         // Starting the request before the click listener is set is harmless: the list fills in
         // onPostExecute, on the main thread, after onCreate returns.
-        getJSON("http://203.0.113.10:8000/app/VSLAState.php");
+        getJSON(MainActivity.SERVER + "/app/VSLAState.php");
 
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {//response to click on a state name

@@ -64,7 +64,7 @@ public class JSONSGDPCommunity extends AppCompatActivity implements View.OnClick
 
         // The listener set below is in place before the list fills, since onPostExecute runs on
         // the main thread after onCreate returns.
-        getJSON("http://203.0.113.10:8000/app/SGDPCommunity.php");
+        getJSON(MainActivity.SERVER + "/app/SGDPCommunity.php");
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {//response to click on a community name
             @Override

@@ -50,7 +50,7 @@ public class JSONSGDPLGA extends AppCompatActivity implements View.OnClickListen
 		listView = findViewById(R.id.listView);
 
 		// JSON webservice URI
-		String URI = "http://203.0.113.10:8000/solidaridad/SGDPLGA.php";
+		String URI = MainActivity.SERVER + "/solidaridad/SGDPLGA.php";
 		getJSON(URI);
 
 		//selecting a list object and open a new one

@@ -52,7 +52,7 @@ public class JSONSGDPNames extends AppCompatActivity implements View.OnClickList
 		listView = findViewById(R.id.listView);
 
 		// JSON webservice URI
-		String URI = "http://203.0.113.10:8000/solidaridad/SGDPNames.php";
+		String URI = MainActivity.SERVER + "/solidaridad/SGDPNames.php";
 		getJSON(URI);
 
 		//selecting a list object and open a new one

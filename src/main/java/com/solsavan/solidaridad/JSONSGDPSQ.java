@@ -51,7 +51,7 @@ public class JSONSGDPSQ extends AppCompatActivity implements View.OnClickListene
 		listView = findViewById(R.id.listView);
 
 		// JSON webservice URI
-		String URI = "http://203.0.113.10:8000/solidaridad/SGDPState.php";
+		String URI = MainActivity.SERVER + "/solidaridad/SGDPState.php";
 		getJSON(URI);
 
 		//selecting a list object and open a new one

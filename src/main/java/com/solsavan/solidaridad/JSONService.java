@@ -53,7 +53,7 @@ public class JSONService extends AppCompatActivity implements View.OnClickListen
 		listView = findViewById(R.id.listView);
 
 		// JSON webservice URI
-		String URI = "http://203.0.113.10:8000/solidaridad/Service.php";
+		String URI = MainActivity.SERVER + "/solidaridad/Service.php";
 		getJSON(URI);
 
 		//selecting a list object and open a new one

@@ -234,21 +234,21 @@ acres = (RadioButton) findViewById(R.id.peracre);
 
         if (isConnected) {
 
-            getJSON( "http://203.0.113.10:8000/app/Register.php" );
+            getJSON( MainActivity.SERVER + "/app/Register.php" );
             if (projectn.getText().toString().contains( "ADP" ) ) {
-                getJSON( "http://203.0.113.10:8000/app/RegisterADPNCode.php" );
+                getJSON( MainActivity.SERVER + "/app/RegisterADPNCode.php" );
                 Toast.makeText( getApplicationContext(), "Saving for ADPN", Toast.LENGTH_LONG ).show();
 
             } else if (projectn.getText().toString().contains( "AN" ) ) {
-                getJSON( "http://203.0.113.10:8000/app/RegisterActingCode.php" );
+                getJSON( MainActivity.SERVER + "/app/RegisterActingCode.php" );
                 Toast.makeText( getApplicationContext(), "Saving for Acting Now", Toast.LENGTH_LONG ).show();
             } else if (projectn.getText().toString().contains( "NS" ) ) {
-                getJSON( "http://203.0.113.10:8000/app/RegisterNISCOPSCode.php" );
+                getJSON( MainActivity.SERVER + "/app/RegisterNISCOPSCode.php" );
                 Toast.makeText( getApplicationContext(), "Saving for NISCOPS", Toast.LENGTH_LONG ).show();
             } else if (projectn.getText().toString().contains( "SVR" ) ) {
                 Toast.makeText( getApplicationContext(), "Not yet available", Toast.LENGTH_LONG ).show();
             } else if (projectn.getText().toString().contains( "SG" ) ) {
-                getJSON( "http://203.0.113.10:8000/app/RegisterSGDPCode.php" );
+                getJSON( MainActivity.SERVER + "/app/RegisterSGDPCode.php" );
                 Toast.makeText( getApplicationContext(), "Saving for SGDP", Toast.LENGTH_LONG ).show();
             }else {
                 Toast.makeText( getApplicationContext(), "The system cant verify this type of code", Toast.LENGTH_LONG ).show();

@@ -141,7 +141,7 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
             }
             else {
 
-                updateJSON("http://203.0.113.10:8000/api/ADPNUpdate.php");
+                updateJSON(MainActivity.SERVER + "/api/ADPNUpdate.php");
 
                 Intent i = new Intent(RegisterUPDADPN.this,closeinfo.class);
                 i.putExtra("key",createdKey);
@@ -172,7 +172,7 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
     private void showSnackBar(boolean isConnected){
 
         if (isConnected){
-            getJSON("http://203.0.113.10:8000/api/ADPNDetails.php");
+            getJSON(MainActivity.SERVER + "/api/ADPNDetails.php");
         }else {
             Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();
         }

@@ -127,7 +127,7 @@ import org.json.JSONObject;
 				 	if ((!state.getText().toString().isEmpty()&&!lga.getText().toString().isEmpty())&&(!premises.getText().toString().isEmpty()
 				 			&&!address.getText().toString().isEmpty()&&!fumigatename.getText().toString().isEmpty())&&(!fees.getText().toString().isEmpty()&&!phone.getText().toString().isEmpty())) {
 
-						updateJSON("http://203.0.113.10:8000/records/ActingUpdate.php");
+						updateJSON(MainActivity.SERVER + "/records/ActingUpdate.php");
 						Intent intent1 = new Intent(RegisterUPDActing.this, closeinfo.class);
 						intent1.putExtra("key", userId);
 						startActivity(intent1);
@@ -161,7 +161,7 @@ import org.json.JSONObject;
 	private void showSnackBar(boolean isConnected) {
 		if (isConnected) {
 
-			getJSON("http://203.0.113.10:8000/records/ActingDetails.php");
+			getJSON(MainActivity.SERVER + "/records/ActingDetails.php");
 
 		} else {
 			Toast.makeText(getApplicationContext(), "Not Connected to Internet",

@@ -147,7 +147,7 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
                 Toast.makeText(getApplicationContext(), "Please check the details entered", Toast.LENGTH_SHORT).show();
             }
             else{
-                String message = "http://203.0.113.10:8000/service/SGDPUpdate.php";
+                String message = MainActivity.SERVER + "/service/SGDPUpdate.php";
                 updateJSON(message);
                 Intent client = new Intent(this, closeinfo.class);
                 client.putExtra("key", userKey);
@@ -176,7 +176,7 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
     private void showSnackBar(boolean isConnected) {
         if (isConnected){
-            String message = "http://203.0.113.10:8000/service/SGDPDetails.php";
+            String message = MainActivity.SERVER + "/service/SGDPDetails.php";
             getJSON(message);
         }
         else{

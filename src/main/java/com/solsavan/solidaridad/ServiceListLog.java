@@ -290,7 +290,7 @@ public class ServiceListLog extends AppCompatActivity implements View.OnClickLis
 
    private void showSnackBar(boolean isConnected) {
       if (isConnected) {
-         String urlSuffix = "http://203.0.113.10:8000/app/ServiceListDetails.php";
+         String urlSuffix = MainActivity.SERVER + "/app/ServiceListDetails.php";
          getJSON(urlSuffix);
       } else {
          Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();

@@ -248,7 +248,7 @@ public class VSLALog extends AppCompatActivity implements View.OnClickListener, 
 
    private void showSnackBar(boolean isConnected) {
       if (isConnected) {
-         String urlSuffix = "http://203.0.113.10:8000/app/busdetails.php";
+         String urlSuffix = MainActivity.SERVER + "/app/busdetails.php";
          getJSON(urlSuffix);
       } else {
          Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();

@@ -261,7 +261,7 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
 
                     else
                     {
-                        getJSON("http://203.0.113.10:8000/api/UpdateMiller.php");
+                        getJSON(MainActivity.SERVER + "/api/UpdateMiller.php");
                     }
                 }
                 else if (service.contains("farmers"))
@@ -272,7 +272,7 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
                     }
                     else
                     {
-                        getJSON("http://203.0.113.10:8000/api/UpdateFarmer.php");
+                        getJSON(MainActivity.SERVER + "/api/UpdateFarmer.php");
                     }
                 }
                 else if (service.contains("workers"))
@@ -284,7 +284,7 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
 
                     else
                     {
-                        getJSON("http://203.0.113.10:8000/api/UpdateWorker.php");
+                        getJSON(MainActivity.SERVER + "/api/UpdateWorker.php");
                     }
                 }
 
@@ -317,7 +317,7 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
     private void showSnackBar(boolean isConnected) {
 
         if(isConnected ) {
-            getJSON("http://203.0.113.10:8000/api/regmiller.php");
+            getJSON(MainActivity.SERVER + "/api/regmiller.php");
         } else {
 
             Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();

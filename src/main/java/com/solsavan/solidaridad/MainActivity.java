@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
 	// The web server every screen posts to; the system property solidaridad.server points it elsewhere.
-	public static final String SERVER = System.getProperty("solidaridad.server", "http://203.0.113.10:8000");
+	public static String SERVER = System.getProperty("solidaridad.server", "http://203.0.113.10:8000");
 
 	EditText email, password;
 	Button login;

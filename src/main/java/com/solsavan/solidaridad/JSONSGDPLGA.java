@@ -176,8 +176,7 @@ public class JSONSGDPLGA extends AppCompatActivity implements View.OnClickListen
 
 	@Override
 	public void onBackPressed() {
-		// Starts a new JSONADPNSQ carrying "key" instead of finishing this screen.
-		Intent i = new Intent(getApplicationContext(), com.solsavan.solidaridad.JSONADPNSQ.class);
+		Intent i = new Intent(getApplicationContext(), com.solsavan.solidaridad.JSONSGDPSQ.class);
 		i.putExtra("key", P);
 		startActivity(i);
 

@@ -36,6 +36,14 @@ public class LogSelector extends AppCompatActivity implements View.OnClickListen
 			case R.id.btnCancel:
 				i = new Intent(getApplicationContext(), MainActivity.class);
 				break;
+			case R.id.btnimage:
+				i = new Intent(getApplicationContext(), preport.class);
+				i.putExtra("key5", P);
+				break;
+			case R.id.dLab:
+				i = new Intent(getApplicationContext(), JSONNISCOPSSQ.class);
+				i.putExtra("key", P);
+				break;
 			default:
 				return;
 		}

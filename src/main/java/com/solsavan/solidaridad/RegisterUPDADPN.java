@@ -434,7 +434,7 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
     @Override
     protected void onRestart() {
         super.onRestart();
-        startActivity(new Intent(getApplicationContext(), preport.class));
+        startActivity(new Intent(getApplicationContext(), preport.class).putExtra("key5", password));
     }
 
 }

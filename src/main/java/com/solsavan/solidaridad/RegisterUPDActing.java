@@ -178,6 +178,7 @@ import org.json.JSONObject;
 	protected void onRestart() {
 		super.onRestart();
 		Intent intent = new Intent(getApplicationContext(), preport.class);
+		intent.putExtra("key5", password);
 		startActivity(intent);
 	}
 
@@ -405,13 +406,13 @@ import org.json.JSONObject;
 						premises.setText(obj.getString("community"));
 						address.setText(obj.getString("name"));
 						fumigatename.setText(obj.getString("surname"));
-						age.setText(obj.getString("other"));
+						age.setText(obj.getString("age"));
 						groupname.setText(obj.getString("groupname"));
 						vslagroupname.setText(obj.getString("vslagroupname"));
 						gender.setText(obj.getString("sex"));
 						fees.setText(obj.getString("farmsize"));
 						phone.setText(obj.getString("contact"));
-						commodity.setText(obj.getString("email"));
+						commodity.setText(obj.getString("commodity"));
 
 
 					}

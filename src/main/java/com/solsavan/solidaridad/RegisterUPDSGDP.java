@@ -413,7 +413,7 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
     @Override
     protected void onRestart() {
         super.onRestart();
-        startActivity(new Intent(getApplicationContext(), preport.class));
+        startActivity(new Intent(getApplicationContext(), preport.class).putExtra("key5", password));
     }
 
 

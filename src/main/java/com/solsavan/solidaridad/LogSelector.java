@@ -36,6 +36,9 @@ public class LogSelector extends AppCompatActivity implements View.OnClickListen
 			case R.id.btnCancel:
 				i = new Intent(getApplicationContext(), MainActivity.class);
 				break;
+			case R.id.marketLab:
+				i = new Intent(getApplicationContext(), GPS.class);
+				break;
 			default:
 				return;
 		}

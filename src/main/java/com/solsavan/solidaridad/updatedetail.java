@@ -331,7 +331,7 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        Intent selfin = new Intent(this, BusLog.class);
+        Intent selfin = new Intent(this, VSLALog.class);
         selfin.putExtra("key5", savedKey);
         startActivity(selfin);
     }

@@ -159,6 +159,7 @@ public class VSLALog extends AppCompatActivity implements View.OnClickListener, 
 
    private void loadIntoListView(String json) throws JSONException {
       JSONArray jsonArray = new JSONArray(json);
+      listItems.clear();
        queryValues = new HashMap<>();
        myList = new ArrayList<>();
       heroes = new String[jsonArray.length()];
@@ -234,7 +235,7 @@ public class VSLALog extends AppCompatActivity implements View.OnClickListener, 
    private void checkConnection() {
 
       IntentFilter intentFilter = new IntentFilter();
-      intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+      intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
       ConnectionReceiver receiver = new ConnectionReceiver();
       registerReceiver(receiver, intentFilter);
       ConnectionReceiver.Listener = this;

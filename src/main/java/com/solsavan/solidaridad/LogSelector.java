@@ -44,6 +44,9 @@ public class LogSelector extends AppCompatActivity implements View.OnClickListen
 				i = new Intent(getApplicationContext(), JSONNISCOPSSQ.class);
 				i.putExtra("key", P);
 				break;
+			case R.id.marketLab:
+				i = new Intent(getApplicationContext(), GPS.class);
+				break;
 			default:
 				return;
 		}

@@ -36,6 +36,10 @@ public class LogSelector extends AppCompatActivity implements View.OnClickListen
 			case R.id.btnCancel:
 				i = new Intent(getApplicationContext(), MainActivity.class);
 				break;
+			case R.id.ScanCode:
+				i = new Intent(getApplicationContext(), ScanSearch.class);
+				i.putExtra("key5", P);
+				break;
 			default:
 				return;
 		}

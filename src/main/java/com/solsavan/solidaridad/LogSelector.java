@@ -47,6 +47,10 @@ public class LogSelector extends AppCompatActivity implements View.OnClickListen
 			case R.id.marketLab:
 				i = new Intent(getApplicationContext(), GPS.class);
 				break;
+			case R.id.ScanCode:
+				i = new Intent(getApplicationContext(), ScanSearch.class);
+				i.putExtra("key5", P);
+				break;
 			default:
 				return;
 		}

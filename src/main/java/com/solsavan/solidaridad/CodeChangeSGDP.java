@@ -2,7 +2,6 @@ package com.solsavan.solidaridad;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
@@ -93,8 +92,6 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
     }
 
     private void checkConnection() {
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
         ConnectionReceiver.Listener = this;
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 

@@ -35,6 +35,8 @@ public class JSONADPNNames extends AppCompatActivity {
 
 	ListView listView;
 	String LGA = null, state = null, community = null, P = null;
+	String address = "/api/ADPNNames.php";
+	Class<?> form = RegisterUPDADPN.class;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +51,7 @@ public class JSONADPNNames extends AppCompatActivity {
 		listView = findViewById(R.id.listView);
 
 		// JSON webservice URI
-		String URI = MainActivity.SERVER + "/api/ADPNNames.php";
+		String URI = MainActivity.SERVER + address;
 		getJSON(URI);
 
 		//selecting a list object and open a new one
@@ -58,8 +60,7 @@ public class JSONADPNNames extends AppCompatActivity {
 			public void onItemClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
 
 				String selectedItem = (String) (arg0.getItemAtPosition(arg2));
-				Intent i = new Intent(getApplicationContext(),
-						com.solsavan.solidaridad.RegisterUPDADPN.class);
+				Intent i = new Intent(getApplicationContext(), form);
 
 				//passing the selected item to the next activity
 				i.putExtra("key3", selectedItem);

@@ -34,6 +34,7 @@ public class JSONTraining extends AppCompatActivity {
 
 	ListView listView;
 	String SelectedCode = null, SelectedVC = null, P = null;
+	String address = "/app/Training.php", kind = "T";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class JSONTraining extends AppCompatActivity {
 
 		listView = findViewById(R.id.listView);
 
-		getJSON(MainActivity.SERVER + "/app/Training.php");
+		getJSON(MainActivity.SERVER + address);
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -69,7 +70,7 @@ public class JSONTraining extends AppCompatActivity {
 				i.putExtra("key", SelectedCode);
 				i.putExtra("key1", SelectedVC);
 				i.putExtra("key2", selectedItem);
-				i.putExtra("key3", "T");
+				i.putExtra("key3", kind);
 				i.putExtra("key5", P);
 				startActivity(i);
 			}

@@ -6,7 +6,8 @@ import java.io.Serializable;
 public class ItemsModelsDetails implements Serializable {
 
 	private String sitem, year, image, desc, month, lga, type, services, day, oilprice, oilpriceunit,
-			procrate, procrateunit, dcapacity, bunchno, bunchprice, bunchpricesku, workdesc, servicerate, serviceratesku, ctime, name;
+			procrate, procrateunit, dcapacity, bunchno, bunchprice, bunchpricesku, workdesc, servicerate,
+			serviceratesku, ctime, name;
 
 	public ItemsModelsDetails(String sitem, String year, String image, String desc, String month, String lga,
 			String type, String services, String day, String oilprice, String oilpriceunit,

@@ -35,6 +35,7 @@ public class JSONActingLGA extends AppCompatActivity {
 
 	ListView listView;
 	String state = null, P = null;
+	String address = "/app/ActingLGA.php";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,7 @@ public class JSONActingLGA extends AppCompatActivity {
 		listView = findViewById(R.id.listView);
 
 		// JSON webservice URI
-		String URI = MainActivity.SERVER + "/app/ActingLGA.php";
+		String URI = MainActivity.SERVER + address;
 		getJSON(URI);
 
 		//selecting a list object and open a new one

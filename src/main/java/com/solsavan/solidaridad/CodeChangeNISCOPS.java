@@ -232,6 +232,8 @@ public class CodeChangeNISCOPS extends AppCompatActivity implements View.OnClick
             protected void onPostExecute(String s) {
                 if(s!=null) {
                     super.onPostExecute(s);
+                    // The server has answered: the code shown is now the participant's code
+                    if (!barcodeCheck.getText().toString().isEmpty()) k1 = k3 = barcodeCheck.getText().toString();
                     try {
                         loadIntoListView(s);
 

@@ -220,6 +220,8 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
             protected void onPostExecute(String result) {
                 if (result != null) {
                     super.onPostExecute(result);
+                    // The server has answered: the code shown is now the participant's code
+                    if (!barcodeCheck.getText().toString().isEmpty()) k1 = k3 = barcodeCheck.getText().toString();
                     try {
 
                         loadIntoListView(result);

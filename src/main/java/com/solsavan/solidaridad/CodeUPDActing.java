@@ -378,12 +378,12 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
         premises.setText(obj.getString("community"));
         address.setText(obj.getString("name"));
         fumigatename.setText(obj.getString("surname"));
-        age.setText(obj.getString("other"));
+        age.setText(obj.getString("age"));
         groupname.setText(obj.getString("groupname"));
         vslagroupname.setText(obj.getString("vslagroupname"));
         gender.setText(obj.getString("sex"));
         fees.setText(obj.getString("farmsize"));
         phone.setText(obj.getString("contact"));
-        commodity.setText(obj.getString("email"));
+        commodity.setText(obj.getString("commodity"));
     }
 }

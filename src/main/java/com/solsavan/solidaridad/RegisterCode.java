@@ -239,10 +239,10 @@ acres = (RadioButton) findViewById(R.id.peracre);
                 getJSON( MainActivity.SERVER + "/app/RegisterADPNCode.php" );
                 Toast.makeText( getApplicationContext(), "Saving for ADPN", Toast.LENGTH_LONG ).show();
 
-            } else if (projectn.getText().toString().contains( "AN" ) ) {
+            } else if (projectn.getText().toString().contains( "AN" ) || projectn.getText().toString().contains( "Acting Now" ) ) {
                 getJSON( MainActivity.SERVER + "/app/RegisterActingCode.php" );
                 Toast.makeText( getApplicationContext(), "Saving for Acting Now", Toast.LENGTH_LONG ).show();
-            } else if (projectn.getText().toString().contains( "NS" ) ) {
+            } else if (projectn.getText().toString().contains( "NS" ) || projectn.getText().toString().contains( "NISCOPS" ) ) {
                 getJSON( MainActivity.SERVER + "/app/RegisterNISCOPSCode.php" );
                 Toast.makeText( getApplicationContext(), "Saving for NISCOPS", Toast.LENGTH_LONG ).show();
             } else if (projectn.getText().toString().contains( "SVR" ) ) {

@@ -71,6 +71,7 @@ public class VSLALog extends AppCompatActivity implements View.OnClickListener, 
    int monthNumber = month + 1;
    int year = yearCalendar.get(Calendar.YEAR);
    List<ItemsModels>listItems = new ArrayList<>();
+   ConnectionReceiver receiver = new ConnectionReceiver();
    DateFormat date = new SimpleDateFormat("dd-MM-yyy HH:mm:ss z");
    String localT = date.format(currentLocalTime);
    String localTime = String.valueOf(cdate);
@@ -93,6 +94,22 @@ public class VSLALog extends AppCompatActivity implements View.OnClickListener, 
       listView = findViewById(R.id.listView);
       etSearch = findViewById(R.id.etSearch);
       checkConnection();
+   }
+
+   // The screen hears connectivity changes only while it is shown
+   @Override
+   protected void onStart() {
+      super.onStart();
+      IntentFilter intentFilter = new IntentFilter();
+      intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+      registerReceiver(receiver, intentFilter);
+      ConnectionReceiver.Listener = this;
+   }
+
+   @Override
+   protected void onStop() {
+      unregisterReceiver(receiver);
+      super.onStop();
    }
 
    private void getJSON(final String urlWebService) {
@@ -234,11 +251,6 @@ public class VSLALog extends AppCompatActivity implements View.OnClickListener, 
 
    private void checkConnection() {
 
-      IntentFilter intentFilter = new IntentFilter();
-      intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-      ConnectionReceiver receiver = new ConnectionReceiver();
-      registerReceiver(receiver, intentFilter);
-      ConnectionReceiver.Listener = this;
       ConnectivityManager manager = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
 
       NetworkInfo activeNetwork = manager.getActiveNetworkInfo();

@@ -30,12 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 public class CodesTest {
 
 	// The project kind typed in RegisterCode, the project the server keeps, its registration address,
-	// its CodeUPD and CodeChange screens, and a training (SGDP, ACTINGN) or input (ADPN, NISCOPS) of it.
+	// a training (SGDP, ACTINGN) or input (ADPN, NISCOPS) of it, and its entry in RegisterCode's project list;
+	// then its CodeUPD and CodeChange screens.
 	static final String[][] PROJECTS = {
-			{"SG", "SGDP", "/app/RegisterSGDPCode.php", "GOOD AGRICULTURAL PRACTICES"},
-			{"ADP", "ADPN", "/app/RegisterADPNCode.php", "FERTILIZER"},
-			{"AN", "ACTINGN", "/app/RegisterActingCode.php", "POST HARVEST HANDLING"},
-			{"NS", "NISCOPS", "/app/RegisterNISCOPSCode.php", "PRUNING TOOLS"}};
+			{"SG", "SGDP", "/app/RegisterSGDPCode.php", "GOOD AGRICULTURAL PRACTICES", "SGDP"},
+			{"ADP", "ADPN", "/app/RegisterADPNCode.php", "FERTILIZER", "ADPN"},
+			{"AN", "ACTINGN", "/app/RegisterActingCode.php", "POST HARVEST HANDLING", "Acting Now"},
+			{"NS", "NISCOPS", "/app/RegisterNISCOPSCode.php", "PRUNING TOOLS", "NISCOPS"}};
 	static final Class<?>[] UPDATE = {CodeUPDSGDP.class, CodeUPDADPN.class, CodeUPDActing.class, CodeUPDNISCOPS.class};
 	static final Class<?>[] CHANGE = {CodeChangeSGDP.class, CodeChangeADPN.class, CodeChangeActing.class, CodeChangeNISCOPS.class};
 
@@ -46,10 +47,10 @@ public class CodesTest {
 
 	@Test
 	public void registerSavesTheParticipantUnderTheProjectItsFieldNames() throws Exception {
-		for (String[] project : PROJECTS) {
+		for (String[] project : PROJECTS) for (String kind : new String[]{project[0], project[4]}) {
 			String code = unique("R");
 			RegisterCode form = menu("field2024", R.id.btnadd, RegisterCode.class);
-			fill(form, project[0], unique("080"));
+			fill(form, kind, unique("080"));
 			set(form, R.id.CodeCheck, code);
 			form.findViewById(R.id.sales).performClick();
 			// RegisterCode posts to /app/Register.php too: each reply opens the start screen
@@ -83,8 +84,15 @@ public class CodesTest {
 			Activity form = Screens.next(UPDATE[p].asSubclass(Activity.class));
 			Screens.await(() -> text(form, R.id.Phone).equals("0803555"));
 			assertEquals(name, text(form, training ? R.id.TrainingCheck : R.id.InputCheck));
+			set(form, R.id.address, "ada");
 			form.findViewById(R.id.sales).performClick();
 			Screens.next(closeinfo.class);
+			// the form shows the server's answer to the update
+			Screens.await(() -> text(form, R.id.address).equals("ADA"));
+			if (form instanceof CodeUPDActing) {
+				assertEquals("30", text(form, R.id.age));
+				assertEquals("OKRA", text(form, R.id.commodity));
+			}
 			Screens.await(() -> post("/app/TrainingInputList.php", "code", code).toString().contains("\"" + name + "\""));
 		}
 	}
@@ -108,9 +116,14 @@ public class CodesTest {
 			Screens.await(() -> text(form, R.id.Phone).equals("0803555"));
 			assertEquals(code, text(form, R.id.barcodeCheck));
 			set(form, R.id.barcodeCheck, newCode);
+			set(form, R.id.address, "ada");
 			form.findViewById(R.id.sales).performClick();
 			Screens.next(closeinfo.class);
-			Screens.await(() -> post("/app/CodeSearch.php", "code", newCode).length() == 1);
+			Screens.await(() -> text(form, R.id.address).equals("ADA"));
+			form.onBackPressed();
+			Intent back = Screens.nextIntent();
+			assertEquals(newCode, back.getStringExtra("key"));
+			assertEquals(newCode, back.getStringExtra("key2"));
 			assertEquals(PROJECTS[p][1], post("/app/CodeSearch.php", "code", newCode).getJSONObject(0).getString("project"));
 			assertEquals(0, post("/app/CodeSearch.php", "code", code).length());
 		}

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -132,12 +133,13 @@ public class MarketTest {
 		assertEquals(1, rows(Screens.next(ServiceListLog.class).findViewById(R.id.listView), "com" + u).size());
 	}
 
-	// Job 15: VSLALog hears the network come back and loads its list then, once per reload.
+	// Job 15: VSLALog hears the network come back while it is shown and loads its list then, once per reload.
 	@Test
 	public void vslaLogReloadsWhenTheNetworkComesBack() throws Exception {
 		ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivity).setActiveNetworkInfo(null);
-		VSLALog log = Robolectric.buildActivity(VSLALog.class).setup().get();
+		ActivityController<VSLALog> shown = Robolectric.buildActivity(VSLALog.class).setup();
+		VSLALog log = shown.get();
 		assertEquals("Not Connected to Internet", ShadowToast.getTextOfLatestToast());
 		ListView list = log.findViewById(R.id.listView);
 		assertNull(list.getAdapter());
@@ -149,6 +151,10 @@ public class MarketTest {
 		Screens.await(() -> list.getAdapter() != null);
 		assertEquals(1, rows(list, "net" + u).size());
 
+		// Stopped, it hears nothing, whichever screen is Listener; shown again, it hears the network again.
+		shown.pause().stop();
+		assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver instanceof ConnectionReceiver));
+		shown.restart().resume();
 		Object first = list.getAdapter();
 		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		Screens.await(() -> list.getAdapter() != first);

@@ -1,287 +1,35 @@
 package com.solsavan.solidaridad;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.AsyncTask;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.entity.UrlEncodedFormEntity;
-import org.apache.http.client.methods.HttpPost;
-import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 // CodeUPDActing's form with the participant's code in barcodeCheck: sending gives the participant that code.
-public class CodeChangeActing extends AppCompatActivity implements View.OnClickListener, ConnectionReceiver.ReceiverListener {
+public class CodeChangeActing extends CodeChangeSGDP {
 
-    String k1, k2, k3;
-    String P = null;
-    JSONObject obj;
-    TextView state, lga;
-    EditText premises, fumigatename, fees, phone, address, gender, age, commodity, vslagroupname, groupname, barcodeCheck;
-    Button sales;
-    boolean isConnected;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        setContentView(R.layout.codechangeacting);
-        sales = findViewById(R.id.sales);
-        sales.setOnClickListener(this);
-        k1 = getIntent().getStringExtra("key");
-        k2 = getIntent().getStringExtra("key1");
-        k3 = getIntent().getStringExtra("key2");
-        P = getIntent().getStringExtra("key5");
-        state = (TextView) findViewById(R.id.State);
-        lga = (TextView) findViewById(R.id.LGA);
-        premises = (EditText) findViewById(R.id.Premises);
-        fumigatename = (EditText) findViewById(R.id.FumigateCName);
-        age = (EditText) findViewById(R.id.age);
-        gender = (EditText) findViewById(R.id.sex);
-        groupname = (EditText) findViewById(R.id.group);
-        vslagroupname = (EditText) findViewById(R.id.vsla);
-        fees = (EditText) findViewById(R.id.Fees);
-        phone = (EditText) findViewById(R.id.Phone);
-        address = (EditText) findViewById(R.id.address);
-        commodity = findViewById(R.id.commodity);
-        barcodeCheck = (EditText) findViewById(R.id.barcodeCheck);
-        barcodeCheck.setText(k3);
-        checkConnection();
-
+    {
+        layout = R.layout.codechangeacting;
+        details = "/solidaridad/CodeDetails.php";
+        update = "/solidaridad/CodeActingUpdate.php";
     }
 
     @Override
-    public void onClick(View view) {
-        if (state.getText().toString().isEmpty() || lga.getText().toString().isEmpty() || premises.getText().toString().isEmpty() || address.getText().toString().isEmpty() || fumigatename.getText().toString().isEmpty() || fees.getText().toString().isEmpty() || phone.getText().toString().isEmpty()) {
-            Toast.makeText(getApplicationContext(), "Please check the details entered", Toast.LENGTH_SHORT).show();
-        } else {
-            updateJSON(MainActivity.SERVER + "/solidaridad/CodeActingUpdate.php");
-            startActivity(new Intent(this, closeinfo.class));
-        }
-
-    }
-
-    private void checkConnection() {
-
-
-        ConnectionReceiver.Listener = this;
-        ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
-        showSnackBar(isConnected);
-    }
-
-    private void showSnackBar(boolean isConnected) {
-        if (isConnected) {
-            getJSON(MainActivity.SERVER + "/solidaridad/CodeDetails.php");
-        } else {
-            Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();
-        }
-
-    }
-
-
-    @Override
-    public void onNetworkChange(boolean isConnected) {
-        showSnackBar(isConnected);
+    void fields(List<NameValuePair> nameValuePairs) {
+        nameValuePairs.add(new BasicNameValuePair("k4", address.getText().toString().toUpperCase(Locale.ROOT) + " " + fumigatename.getText().toString().toUpperCase()));
+        nameValuePairs.add(new BasicNameValuePair("age", age.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("groupname", groupname.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("vslagroupname", vslagroupname.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("commodity", commodity.getText().toString().toUpperCase(Locale.ROOT)));
     }
 
     @Override
-    public void onBackPressed() {
-        Intent i = new Intent(this, CodeSelector.class);
-        i.putExtra("key", k1);
-        i.putExtra("key1", k2);
-        i.putExtra("key2", k3);
-        i.putExtra("key5", P);
-        startActivity(i);
-    }
-
-    private void getJSON(final String urlWebService) {
-        class GetJSON extends AsyncTask<Void, Void, String> {
-
-            @Override
-            protected void onPreExecute() {
-                super.onPreExecute();
-            }
-
-            @Override
-            protected void onPostExecute(String s) {
-                if (s != null) {
-                    super.onPostExecute(s);
-                    try {
-                        loadIntoListView(s);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                } else {
-                    Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
-                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(intent);
-                }
-
-            }
-
-            @Override
-            protected String doInBackground(Void... voids) {
-                ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-                nameValuePairs.add(new BasicNameValuePair("state", k1));
-                nameValuePairs.add(new BasicNameValuePair("lga", k2));
-                try {
-                    //Creating an http client
-                    HttpClient httpClient = new DefaultHttpClient();
-                    //Creating a POST request with the form parameters
-                    HttpPost httpPost = new HttpPost(urlWebService);
-                    UrlEncodedFormEntity urlEncodedFormEntity = new UrlEncodedFormEntity(nameValuePairs);
-                    httpPost.setEntity(urlEncodedFormEntity);
-                    //Making a request to url and getting response
-                    HttpResponse response = httpClient.execute(httpPost);
-                    HttpEntity entity = response.getEntity();
-                    //Getting the response body
-                    InputStream inputStream = entity.getContent();
-                    StringBuilder stringBuilder = new StringBuilder();
-
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
-                    String line;
-                    //Reading the response line by line
-                    while ((line = bufferedReader.readLine()) != null) {
-                        stringBuilder.append(line + "\n");
-                    }
-
-                    //Resulting string
-                    return stringBuilder.toString().trim();
-                } catch (Exception e) {
-                    return null;
-                }
-            }
-
-        }
-
-        GetJSON getJSON = new GetJSON();
-        getJSON.execute();
-    }
-
-    // Fills the form from the last record; the update's reply too
-    private void loadIntoListView(String json) throws JSONException {
-        JSONArray jsonArray = new JSONArray(json);
-        for (int i = 0; i < jsonArray.length(); i++) {
-            obj = jsonArray.getJSONObject(i);
-        }
-        state.setText(obj.getString("state"));
-        lga.setText(obj.getString("lga"));
-        premises.setText(obj.getString("community"));
-        address.setText(obj.getString("name"));
-        fumigatename.setText(obj.getString("surname"));
+    void show(JSONObject obj) throws JSONException {
         age.setText(obj.getString("age"));
-        groupname.setText(obj.getString("groupname"));
         vslagroupname.setText(obj.getString("vslagroupname"));
-        gender.setText(obj.getString("sex"));
-        fees.setText(obj.getString("farmsize"));
-        phone.setText(obj.getString("contact"));
         commodity.setText(obj.getString("commodity"));
-    }
-
-    private void updateJSON(final String urlWebService) {
-        class UpdateJSON extends AsyncTask<Void, Void, String> {
-
-            @Override
-            protected void onPreExecute() {
-                super.onPreExecute();
-            }
-
-            @Override
-            protected void onPostExecute(String s) {
-                if (s != null) {
-                    super.onPostExecute(s);
-                    // The server has answered: the code shown is now the participant's code
-                    if (!barcodeCheck.getText().toString().isEmpty()) k1 = k3 = barcodeCheck.getText().toString();
-                    try {
-                        loadIntoListView(s);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                } else {
-                    Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
-                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(intent);
-                }
-
-            }
-
-            @Override
-            protected String doInBackground(Void... voids) {
-                ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-                nameValuePairs.add(new BasicNameValuePair("state", k1));
-                nameValuePairs.add(new BasicNameValuePair("lga", k2));
-                nameValuePairs.add(new BasicNameValuePair("k1", state.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("k2", lga.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("k3", premises.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("k4", address.getText().toString().toUpperCase(Locale.ROOT) + " " + fumigatename.getText().toString().toUpperCase()));
-                nameValuePairs.add(new BasicNameValuePair("surname", fumigatename.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("farmsize", fees.getText().toString()));
-                nameValuePairs.add(new BasicNameValuePair("phone", phone.getText().toString()));
-                nameValuePairs.add(new BasicNameValuePair("name", address.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("age", age.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("groupname", groupname.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("vslagroupname", vslagroupname.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("sex", gender.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("commodity", commodity.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("control", k2 + k1));
-                nameValuePairs.add(new BasicNameValuePair("pass", P));
-                nameValuePairs.add(new BasicNameValuePair("barcode", barcodeCheck.getText().toString()));
-                try {
-                    //Creating an http client
-                    HttpClient httpClient = new DefaultHttpClient();
-                    //Creating a POST request with the form parameters
-                    HttpPost httpPost = new HttpPost(urlWebService);
-                    UrlEncodedFormEntity urlEncodedFormEntity = new UrlEncodedFormEntity(nameValuePairs);
-                    httpPost.setEntity(urlEncodedFormEntity);
-                    //Making a request to url and getting response
-                    HttpResponse response = httpClient.execute(httpPost);
-                    HttpEntity entity = response.getEntity();
-                    //Getting the response body
-                    InputStream inputStream = entity.getContent();
-                    StringBuilder stringBuilder = new StringBuilder();
-
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
-                    String line;
-                    //Reading the response line by line
-                    while ((line = bufferedReader.readLine()) != null) {
-                        stringBuilder.append(line + "\n");
-                    }
-
-                    //Resulting string
-                    return stringBuilder.toString().trim();
-                } catch (Exception e) {
-                    return null;
-                }
-            }
-
-        }
-
-        UpdateJSON updateJSON = new UpdateJSON();
-        updateJSON.execute();
     }
 }

@@ -1,307 +1,35 @@
 package com.solsavan.solidaridad;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.AsyncTask;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.entity.UrlEncodedFormEntity;
-import org.apache.http.client.methods.HttpPost;
-import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 // CodeUPDNISCOPS's form with the participant's code in barcodeCheck: sending gives the participant that code.
-public class CodeChangeNISCOPS extends AppCompatActivity implements View.OnClickListener, ConnectionReceiver.ReceiverListener{
+public class CodeChangeNISCOPS extends CodeChangeSGDP {
 
-    JSONObject obj;
-    Button sales;
-
-    String P = null;
-    String k1, k2, k3;
-    boolean isConnected;
-
-    EditText groupname, gender, premises, othername, vslagroupname, email, phone, address, fees, fumigatename, barcodeCheck;
-    TextView state, lga;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        setContentView(R.layout.codechangeupd);
-
-        sales = (Button)findViewById(R.id.sales);
-        sales.setOnClickListener(this);
-        k1=getIntent().getStringExtra("key");
-        k2=getIntent().getStringExtra("key1");
-        k3=getIntent().getStringExtra("key2");
-        P = getIntent().getStringExtra("key5");
-
-        state = (TextView) findViewById(R.id.State);
-        lga = (TextView) findViewById(R.id.LGA);
-
-        premises = (EditText) findViewById(R.id.Premises);
-        fumigatename = (EditText) findViewById(R.id.FumigateCName);
-        othername = (EditText) findViewById(R.id.other);
-        gender = (EditText) findViewById(R.id.sex);
-
-        groupname = (EditText) findViewById(R.id.group);
-        vslagroupname = (EditText) findViewById(R.id.vsla);
-
-        fees = (EditText) findViewById(R.id.Fees);
-        phone = (EditText) findViewById(R.id.Phone);
-        address = (EditText) findViewById(R.id.address);
-        email = (EditText) findViewById(R.id.email);
-
-        barcodeCheck = (EditText) findViewById(R.id.barcodeCheck);
-        barcodeCheck.setText(k3);
-
-        checkConnection();
-
+    {
+        layout = R.layout.codechangeupd;
+        details = "/portal/CodeVSLA.php";
+        update = "/portal/CodeVSLAUpdate.php";
     }
 
     @Override
-    public void onClick(View v) {
-        if(!state.getText().toString().isEmpty() && !lga.getText().toString().isEmpty() && !premises.getText().toString().isEmpty() && !address.getText().toString().isEmpty() && !fumigatename.getText().toString().isEmpty() && !fees.getText().toString().isEmpty() && !phone.getText().toString().isEmpty()){
-            updateJSON(MainActivity.SERVER + "/portal/CodeVSLAUpdate.php");
-            startActivity(new Intent(this, closeinfo.class));
-
-        } else {
-            Toast.makeText(getApplicationContext(), "Please check the details entered", Toast.LENGTH_SHORT).show();
-
-        }
-    }
-
-    private void checkConnection() {
-        ConnectionReceiver.Listener = this;
-
-        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
-
-        isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
-        showSnackBar(isConnected); }
-
-    private void showSnackBar(boolean isConnected) {
-
-        if(isConnected){
-            getJSON(MainActivity.SERVER + "/portal/CodeVSLA.php");
-        } else {
-            Toast.makeText(getApplicationContext(),"Not Connected to Internet",Toast.LENGTH_LONG).show();
-        }
-
+    void fields(List<NameValuePair> nameValuePairs) {
+        nameValuePairs.add(new BasicNameValuePair("k4",address.getText().toString().toUpperCase(Locale.ROOT)+" "+ fumigatename.getText().toString().toUpperCase()+" "+othername.getText().toString().toUpperCase()));
+        nameValuePairs.add(new BasicNameValuePair("other",othername.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("groupname",groupname.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("vslagroupname",vslagroupname.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("email",email.getText().toString().toUpperCase(Locale.ROOT)));
     }
 
     @Override
-    public void onNetworkChange(boolean isConnected) {
-        showSnackBar(isConnected);
-    }
-
-    @Override
-    public void onBackPressed() {
-        Intent newAct = new Intent(this, CodeSelector.class);
-        newAct.putExtra("key",k1);
-        newAct.putExtra("key1",k2);
-        newAct.putExtra("key2", k3);
-        newAct.putExtra("key5", P);
-
-        startActivity(newAct);
-
-    }
-
-
-    private void getJSON(final String urlWebService) {
-
-        class GetJSON extends AsyncTask<Void, Void, String> {
-
-            @Override
-            protected void onPreExecute() {
-                super.onPreExecute();
-            }
-
-            @Override
-            protected void onPostExecute(String s) {
-                if(s!=null) {
-                    super.onPostExecute(s);
-                    try {
-                        loadIntoListView(s);
-
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-
-                } else {
-                    Toast.makeText(getApplicationContext(),"Internet Error. Try Again",Toast.LENGTH_SHORT).show();
-
-                    Intent newAct = new Intent(getApplicationContext(), MainActivity.class);
-
-                    startActivity(newAct);
-
-                }
-            }
-
-            @Override
-            protected String doInBackground(Void... voids) {
-                ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-                nameValuePairs.add(new BasicNameValuePair("state",k1));
-                nameValuePairs.add(new BasicNameValuePair("lga",k2));
-
-                try{
-                    HttpClient httpclient = new DefaultHttpClient();
-                    HttpPost httppost = new HttpPost(urlWebService);
-
-                    httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-                    HttpResponse response = httpclient.execute(httppost);
-                    HttpEntity entity = response.getEntity();
-                    InputStream is = entity.getContent();
-                    StringBuilder sb = new StringBuilder();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
-                    String line = null;
-
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line + "\n");
-                    }
-                    return sb.toString().trim();
-
-                } catch(Exception e){
-                }
-
-                return null;
-            }
-        }
-        GetJSON getJSON = new GetJSON();
-        getJSON.execute();
-    }
-
-    // Fills the form from the last record; the update's reply too
-    private void loadIntoListView(String json) throws JSONException {
-        JSONArray jsonArray = new JSONArray(json);
-        for (int i = 0; i < jsonArray.length(); i++) {
-            obj = jsonArray.getJSONObject(i);
-        }
-
-        state.setText(obj.getString("state"));
-        lga.setText(obj.getString("lga"));
-
-        premises.setText(obj.getString("community"));
-        address.setText(obj.getString("name"));
-
-        fumigatename.setText(obj.getString("surname"));
-
+    void show(JSONObject obj) throws JSONException {
         othername.setText(obj.getString("other"));
-        groupname.setText(obj.getString("groupname"));
         vslagroupname.setText(obj.getString("vslagroupname"));
-        gender.setText(obj.getString("sex"));
-
-        fees.setText(obj.getString("farmsize"));
-        phone.setText(obj.getString("contact"));
         email.setText(obj.getString("email"));
-
     }
-
-    private void updateJSON(final String urlWebService) {
-
-        class UpdateJSON extends AsyncTask<Void, Void, String> {
-
-            @Override
-            protected void onPreExecute() {
-                super.onPreExecute();
-            }
-
-            @Override
-            protected void onPostExecute(String s) {
-                if(s!=null) {
-                    super.onPostExecute(s);
-                    // The server has answered: the code shown is now the participant's code
-                    if (!barcodeCheck.getText().toString().isEmpty()) k1 = k3 = barcodeCheck.getText().toString();
-                    try {
-                        loadIntoListView(s);
-
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-
-                } else {
-                    Toast.makeText(getApplicationContext(),"Internet Error. Try Again",Toast.LENGTH_SHORT).show();
-
-                    Intent newAct = new Intent(getApplicationContext(), MainActivity.class);
-
-                    startActivity(newAct);
-
-                }
-            }
-
-            @Override
-            protected String doInBackground(Void... voids) {
-                ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-                nameValuePairs.add(new BasicNameValuePair("state",k1));
-                nameValuePairs.add(new BasicNameValuePair("lga",k2));
-                nameValuePairs.add(new BasicNameValuePair("k1",state.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("k2",lga.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("k3",premises.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("k4",address.getText().toString().toUpperCase(Locale.ROOT)+" "+ fumigatename.getText().toString().toUpperCase()+" "+othername.getText().toString().toUpperCase()));
-
-                nameValuePairs.add(new BasicNameValuePair("surname",fumigatename.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("farmsize",fees.getText().toString()));
-                nameValuePairs.add(new BasicNameValuePair("phone",phone.getText().toString()));
-                nameValuePairs.add(new BasicNameValuePair("name",address.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("other",othername.getText().toString().toUpperCase(Locale.ROOT)));
-
-                nameValuePairs.add(new BasicNameValuePair("groupname",groupname.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("vslagroupname",vslagroupname.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("sex",gender.getText().toString().toUpperCase(Locale.ROOT)));
-
-                nameValuePairs.add(new BasicNameValuePair("email",email.getText().toString().toUpperCase(Locale.ROOT)));
-
-                nameValuePairs.add(new BasicNameValuePair("control",k2+k1));
-                nameValuePairs.add(new BasicNameValuePair("pass", P));
-                nameValuePairs.add(new BasicNameValuePair("barcode", barcodeCheck.getText().toString()));
-
-                try{
-                    HttpClient httpclient = new DefaultHttpClient();
-                    HttpPost httppost = new HttpPost(urlWebService);
-
-                    httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-                    HttpResponse response = httpclient.execute(httppost);
-                    HttpEntity entity = response.getEntity();
-                    InputStream is = entity.getContent();
-                    StringBuilder sb = new StringBuilder();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
-                    String line = null;
-
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line + "\n");
-                    }
-                    return sb.toString().trim();
-
-                } catch(Exception e){
-                }
-
-                return null;
-            }
-        }
-        UpdateJSON updateJSON = new UpdateJSON();
-        updateJSON.execute();
-    }
-
 }

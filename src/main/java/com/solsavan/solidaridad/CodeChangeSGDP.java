@@ -34,9 +34,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // CodeUPDSGDP's form with the participant's code in barcodeCheck: sending gives the participant that code.
+// The other projects' CodeChange screens extend it with their layout, addresses and own fields.
 public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickListener, ConnectionReceiver.ReceiverListener  {
 
-    EditText age, gender, phone, fees, groupname, country, email, fumigatename, premises, address, barcodeCheck;
+    EditText age, gender, phone, fees, groupname, country, email, fumigatename, premises, address, barcodeCheck,
+            othername, vslagroupname, commodity;
     Button sales;
 
     String password = null, k1, k2, k3;
@@ -46,10 +48,13 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
 
     boolean isConnected;
 
+    int layout = R.layout.codechangesgdp;
+    String details = "/api/CodeSGDP.php", update = "/api/CodeSGDPUpdate.php";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.codechangesgdp);
+        setContentView(layout);
         sales = findViewById(R.id.sales);
         sales.setOnClickListener(this);
 
@@ -70,6 +75,9 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
         phone = findViewById(R.id.Phone);
         address = findViewById(R.id.address);
         email = findViewById(R.id.email);
+        othername = findViewById(R.id.other);
+        vslagroupname = findViewById(R.id.vsla);
+        commodity = findViewById(R.id.commodity);
         barcodeCheck = findViewById(R.id.barcodeCheck);
         barcodeCheck.setText(k3);
         checkConnection();
@@ -86,9 +94,33 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
 
         } else {
 
-            updateJSON(MainActivity.SERVER + "/api/CodeSGDPUpdate.php");
+            List<NameValuePair> nameValuePairs = new ArrayList<>();
+            nameValuePairs.add(new BasicNameValuePair("state", k1));
+            nameValuePairs.add(new BasicNameValuePair("lga", k2));
+            nameValuePairs.add(new BasicNameValuePair("k1", state.getText().toString().toUpperCase(Locale.ROOT)));
+            nameValuePairs.add(new BasicNameValuePair("k2", lga.getText().toString().toUpperCase(Locale.ROOT)));
+            nameValuePairs.add(new BasicNameValuePair("k3", premises.getText().toString().toUpperCase(Locale.ROOT)));
+            nameValuePairs.add(new BasicNameValuePair("surname", fumigatename.getText().toString().toUpperCase(Locale.ROOT)));
+            nameValuePairs.add(new BasicNameValuePair("farmsize", fees.getText().toString()));
+            nameValuePairs.add(new BasicNameValuePair("phone", phone.getText().toString()));
+            nameValuePairs.add(new BasicNameValuePair("name", address.getText().toString().toUpperCase(Locale.ROOT)));
+            nameValuePairs.add(new BasicNameValuePair("sex", gender.getText().toString().toUpperCase(Locale.ROOT)));
+            nameValuePairs.add(new BasicNameValuePair("control", k2+k1));
+            nameValuePairs.add(new BasicNameValuePair("pass", password));
+            nameValuePairs.add(new BasicNameValuePair("barcode", barcodeCheck.getText().toString()));
+            fields(nameValuePairs);
+            new PostJSON(MainActivity.SERVER + update, nameValuePairs, true).execute();
             startActivity(new Intent(this, closeinfo.class));
         }
+    }
+
+    // The project's own posted fields, k4 (the new full name) among them
+    void fields(List<NameValuePair> nameValuePairs) {
+        nameValuePairs.add(new BasicNameValuePair("k4", address.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("age", age.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("groupname", groupname.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("country", country.getText().toString().toUpperCase(Locale.ROOT)));
+        nameValuePairs.add(new BasicNameValuePair("email", email.getText().toString().toUpperCase(Locale.ROOT)));
     }
 
     private void checkConnection() {
@@ -103,7 +135,10 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
 
     private void showSnackBar(boolean isConnected) {
         if (isConnected) {
-            getJSON(MainActivity.SERVER + "/api/CodeSGDP.php");
+            List<NameValuePair> nameValuePairs = new ArrayList<>();
+            nameValuePairs.add(new BasicNameValuePair("state", k1));
+            nameValuePairs.add(new BasicNameValuePair("lga", k2));
+            new PostJSON(MainActivity.SERVER + details, nameValuePairs, false).execute();
         } else {
             Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();
         }
@@ -124,69 +159,67 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
         startActivity(i);
     }
 
-    private void getJSON(String ws) {
-        class GetJSON extends AsyncTask<Void, Void, String> {
+    // Posts the fields; the answer, the record or the update's reply, fills the form
+    class PostJSON extends AsyncTask<Void, Void, String> {
 
-            @Override
-            protected void onPreExecute() {
-                super.onPreExecute();
-            }
+        final String ws;
+        final List<NameValuePair> nameValuePairs;
+        final boolean change;
 
-            @Override
-            protected void onPostExecute(String result) {
-                if (result != null) {
-                    super.onPostExecute(result);
-                    try {
-
-                        loadIntoListView(result);
-
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-
-                    }
-                } else {
-                    Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
-                    Intent i = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(i);
-                }
-            }
-
-            @Override
-            protected String doInBackground(Void... voids) {
-                List<NameValuePair> nameValuePairs = new ArrayList<>();
-                nameValuePairs.add(new BasicNameValuePair("state", k1));
-                nameValuePairs.add(new BasicNameValuePair("lga", k2));
-
-                try {
-                    HttpClient httpClient = new DefaultHttpClient();
-                    HttpPost httpPost = new HttpPost(ws);
-                    httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-                    HttpResponse response = httpClient.execute(httpPost);
-
-                    HttpEntity entity = response.getEntity();
-                    InputStream inputStream = entity.getContent();
-                    StringBuilder stringBuilder = new StringBuilder();
-                    BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
-                    String line = null;
-
-                    while ((line = br.readLine()) != null) {
-                        stringBuilder.append(line + "\n");
-                    }
-
-                    return stringBuilder.toString().trim();
-                } catch (Exception e) {
-
-                }
-                return null;
-            }
-
+        PostJSON(String ws, List<NameValuePair> nameValuePairs, boolean change) {
+            this.ws = ws;
+            this.nameValuePairs = nameValuePairs;
+            this.change = change;
         }
 
-        GetJSON getJSON = new GetJSON();
-        getJSON.execute();
+        @Override
+        protected void onPostExecute(String result) {
+            if (result != null) {
+                super.onPostExecute(result);
+                // The server has answered the change: the code shown is now the participant's code
+                if (change && !barcodeCheck.getText().toString().isEmpty()) k1 = k3 = barcodeCheck.getText().toString();
+                try {
+
+                    loadIntoListView(result);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+
+                }
+            } else {
+                Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
+                Intent i = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(i);
+            }
+        }
+
+        @Override
+        protected String doInBackground(Void... voids) {
+            try {
+                HttpClient httpClient = new DefaultHttpClient();
+                HttpPost httpPost = new HttpPost(ws);
+                httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+                HttpResponse response = httpClient.execute(httpPost);
+
+                HttpEntity entity = response.getEntity();
+                InputStream inputStream = entity.getContent();
+                StringBuilder stringBuilder = new StringBuilder();
+                BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
+                String line = null;
+
+                while ((line = br.readLine()) != null) {
+                    stringBuilder.append(line + "\n");
+                }
+
+                return stringBuilder.toString().trim();
+            } catch (Exception e) {
+
+            }
+            return null;
+        }
+
     }
 
-    // Also shows the reply to the update
     private void loadIntoListView(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
         // Only the last record of the response is shown
@@ -198,95 +231,18 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
         premises.setText(obj.getString("community"));
         address.setText(obj.getString("name"));
         fumigatename.setText(obj.getString("surname"));
-        age.setText(obj.getString("age"));
         groupname.setText(obj.getString("groupname"));
-        country.setText(obj.getString("country"));
         gender.setText(obj.getString("sex"));
         fees.setText(obj.getString("farmsize"));
         phone.setText(obj.getString("contact"));
-        email.setText(obj.getString("email"));
+        show(obj);
     }
 
-
-    private void updateJSON(String ws) {
-        class UpdateJSON extends AsyncTask<Void, Void, String> {
-
-            @Override
-            protected void onPreExecute() {
-                super.onPreExecute();
-            }
-
-            @Override
-            protected void onPostExecute(String result) {
-                if (result != null) {
-                    super.onPostExecute(result);
-                    // The server has answered: the code shown is now the participant's code
-                    if (!barcodeCheck.getText().toString().isEmpty()) k1 = k3 = barcodeCheck.getText().toString();
-                    try {
-
-                        loadIntoListView(result);
-
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-
-                    }
-                } else {
-                    Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
-                    Intent i = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(i);
-                }
-            }
-
-            @Override
-            protected String doInBackground(Void... voids) {
-                List<NameValuePair> nameValuePairs = new ArrayList<>();
-                nameValuePairs.add(new BasicNameValuePair("state", k1));
-                nameValuePairs.add(new BasicNameValuePair("lga", k2));
-
-                nameValuePairs.add(new BasicNameValuePair("k1", state.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("k2", lga.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("k3", premises.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("k4", address.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("surname", fumigatename.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("farmsize", fees.getText().toString()));
-                nameValuePairs.add(new BasicNameValuePair("phone", phone.getText().toString()));
-                nameValuePairs.add(new BasicNameValuePair("name", address.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("age", age.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("groupname", groupname.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("country", country.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("sex", gender.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("email", email.getText().toString().toUpperCase(Locale.ROOT)));
-                nameValuePairs.add(new BasicNameValuePair("control", k2+k1));
-                nameValuePairs.add(new BasicNameValuePair("pass", password));
-                nameValuePairs.add(new BasicNameValuePair("barcode", barcodeCheck.getText().toString()));
-
-                try {
-                    HttpClient httpClient = new DefaultHttpClient();
-                    HttpPost httpPost = new HttpPost(ws);
-                    httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-                    HttpResponse response = httpClient.execute(httpPost);
-
-                    HttpEntity entity = response.getEntity();
-                    InputStream inputStream = entity.getContent();
-                    StringBuilder stringBuilder = new StringBuilder();
-                    BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
-                    String line = null;
-
-                    while ((line = br.readLine()) != null) {
-                        stringBuilder.append(line + "\n");
-                    }
-
-                    return stringBuilder.toString().trim();
-                } catch (Exception e) {
-
-                }
-                return null;
-            }
-
-        }
-
-        UpdateJSON updateJSON = new UpdateJSON();
-        updateJSON.execute();
+    // The project's own fields of the record
+    void show(JSONObject obj) throws JSONException {
+        age.setText(obj.getString("age"));
+        country.setText(obj.getString("country"));
+        email.setText(obj.getString("email"));
     }
 
 }

@@ -110,7 +110,6 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
             nameValuePairs.add(new BasicNameValuePair("barcode", barcodeCheck.getText().toString()));
             fields(nameValuePairs);
             new PostJSON(MainActivity.SERVER + update, nameValuePairs, true).execute();
-            startActivity(new Intent(this, closeinfo.class));
         }
     }
 
@@ -176,15 +175,13 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
         protected void onPostExecute(String result) {
             if (result != null) {
                 super.onPostExecute(result);
-                // The server has answered the change: the code shown is now the participant's code
-                if (change && !barcodeCheck.getText().toString().isEmpty()) k1 = k3 = barcodeCheck.getText().toString();
                 try {
 
-                    loadIntoListView(result);
+                    loadIntoListView(result, change);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-
+                    if (change) Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
@@ -220,8 +217,12 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
 
     }
 
-    private void loadIntoListView(String json) throws JSONException {
+    private void loadIntoListView(String json, boolean change) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Only the last record of the response is shown
         for (int i = 0; i < jsonArray.length(); i++) {
             obj = jsonArray.getJSONObject(i);
@@ -236,6 +237,11 @@ public class CodeChangeSGDP extends AppCompatActivity implements View.OnClickLis
         fees.setText(obj.getString("farmsize"));
         phone.setText(obj.getString("contact"));
         show(obj);
+        // The server has answered the change: the code shown is now the participant's code
+        if (change) {
+            if (!barcodeCheck.getText().toString().isEmpty()) k1 = k3 = barcodeCheck.getText().toString();
+            startActivity(new Intent(this, closeinfo.class));
+        }
     }
 
     // The project's own fields of the record

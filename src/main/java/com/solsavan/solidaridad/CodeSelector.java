@@ -254,11 +254,12 @@ public class CodeSelector extends AppCompatActivity implements AdapterView.OnIte
 		JSONArray jsonArray = new JSONArray(json);
 		queryValues = new HashMap<String, String>();
 		myList = new ArrayList<HashMap<String, String>>();
+		stateName = null;
 		for (int i = 0; i < jsonArray.length(); i++) {
 				stateName = jsonArray.getJSONObject(i).getString("stateName");
 		}
 
-		if (stateName == null && !password.contains("6277")) {
+		if (stateName == null) {
 			Toast.makeText(getApplicationContext(), "You dont have the right to access this page", Toast.LENGTH_LONG).show();
 		} else {
 			if (SelectedVC.contains("SG")) {

@@ -166,9 +166,6 @@ public class CodeUPDADPN extends AppCompatActivity implements
             )
             {
                 updateJSON(MainActivity.SERVER + "/app/CodeADPNUpdate.php");
-                Intent intent = new Intent(CodeUPDADPN.this, closeinfo.class);
-                intent.putExtra("key", resultKey);
-                startActivity(intent);
             } else {
                 Toast.makeText(getApplicationContext(), "Please check the details entered", Toast.LENGTH_SHORT).show();
 
@@ -311,6 +308,10 @@ public class CodeUPDADPN extends AppCompatActivity implements
     private void loadIntoListView(String json) throws JSONException {
         //acquire data in json format and load the last object into the text fields
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<HashMap<String, String>>();
         String[] codes = new String[jsonArray.length()];
@@ -358,6 +359,7 @@ public class CodeUPDADPN extends AppCompatActivity implements
                         loadResponse(s);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                     }}else{
                     Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                     Intent intent=new Intent(getApplicationContext(),MainActivity.class);
@@ -442,6 +444,10 @@ public class CodeUPDADPN extends AppCompatActivity implements
     private void loadResponse(String json) throws JSONException {
         //acquire data in json format and load the last object into the text fields
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<HashMap<String, String>>();
         String[] codes = new String[jsonArray.length()];
@@ -462,6 +468,9 @@ public class CodeUPDADPN extends AppCompatActivity implements
         phone.setText(obj.getString("contact"));
         email.setText(obj.getString("email"));
         age.setText(obj.getString("age"));
+        Intent intent = new Intent(CodeUPDADPN.this, closeinfo.class);
+        intent.putExtra("key", resultKey);
+        startActivity(intent);
     }
 
     @Override

@@ -120,9 +120,6 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(getApplicationContext(), "Please check the details entered", Toast.LENGTH_SHORT).show();
             } else {
                 updateJSON(MainActivity.SERVER + "/solidaridad/CodeActingUpdate.php");
-                Intent intent = new Intent(this, closeinfo.class);
-                intent.putExtra("key", U);
-                startActivity(intent);
             }
         }
 
@@ -241,6 +238,10 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
 
     private void loadIntoListView(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<HashMap<String, String>>();
 
@@ -292,6 +293,7 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
                         loadResponse(s);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
@@ -365,6 +367,10 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
 
     private void loadResponse(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<HashMap<String, String>>();
 
@@ -385,5 +391,8 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
         fees.setText(obj.getString("farmsize"));
         phone.setText(obj.getString("contact"));
         commodity.setText(obj.getString("commodity"));
+        Intent intent = new Intent(this, closeinfo.class);
+        intent.putExtra("key", U);
+        startActivity(intent);
     }
 }

@@ -92,8 +92,6 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
         k4=getIntent().getStringExtra("key3");
         P = getIntent().getStringExtra("key5");
 
-        Toast.makeText(getApplicationContext(), P, Toast.LENGTH_LONG).show();
-
         state = (TextView) findViewById(R.id.State);
         lga = (TextView) findViewById(R.id.LGA);
 
@@ -148,9 +146,6 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
         } else if(v==findViewById(R.id.sales)){
             if(!state.getText().toString().isEmpty() && !lga.getText().toString().isEmpty() && !premises.getText().toString().isEmpty() && !address.getText().toString().isEmpty() && !fumigatename.getText().toString().isEmpty() && !fees.getText().toString().isEmpty() && !phone.getText().toString().isEmpty()){
                 updateJSON(MainActivity.SERVER + "/portal/CodeVSLAUpdate.php");
-                Intent newAct=new Intent(this, closeinfo.class);
-                newAct.putExtra("key",U);
-                startActivity(newAct);
 
             } else {
                 Toast.makeText(getApplicationContext(), "Please check the details entered", Toast.LENGTH_SHORT).show();
@@ -269,6 +264,10 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
 
     private void loadIntoListView(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<>();
         String[] heroes = new String[jsonArray.length()];
@@ -318,6 +317,7 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
@@ -397,6 +397,10 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
 
     private void loadResponse(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<>();
         String[] heroes = new String[jsonArray.length()];
@@ -422,6 +426,9 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
         phone.setText(obj.getString("contact"));
         email.setText(obj.getString("email"));
 
+        Intent newAct=new Intent(this, closeinfo.class);
+        newAct.putExtra("key",U);
+        startActivity(newAct);
     }
 
 

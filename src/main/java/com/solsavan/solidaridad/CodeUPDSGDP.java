@@ -126,9 +126,6 @@ public class CodeUPDSGDP extends AppCompatActivity implements View.OnClickListen
             } else {
 
                 updateJSON(MainActivity.SERVER + "/api/CodeSGDPUpdate.php");
-                Intent i = new Intent(this, closeinfo.class);
-                i.putExtra("key", recordKey);
-                startActivity(i);
             }
         }
     }
@@ -245,6 +242,10 @@ public class CodeUPDSGDP extends AppCompatActivity implements View.OnClickListen
 
     private void loadIntoListView(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<>();
         myList = new ArrayList<>();
         String[] names = new String[jsonArray.length()];
@@ -294,6 +295,7 @@ public class CodeUPDSGDP extends AppCompatActivity implements View.OnClickListen
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
 
                     }
                 } else {
@@ -365,6 +367,10 @@ public class CodeUPDSGDP extends AppCompatActivity implements View.OnClickListen
     //Response Back
     private void loadResponse(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<>();
         myList = new ArrayList<>();
         String[] names = new String[jsonArray.length()];
@@ -387,6 +393,9 @@ public class CodeUPDSGDP extends AppCompatActivity implements View.OnClickListen
         phone.setText(obj.getString("contact"));
         email.setText(obj.getString("email"));
 
+        Intent i = new Intent(this, closeinfo.class);
+        i.putExtra("key", recordKey);
+        startActivity(i);
     }
 
     @Override

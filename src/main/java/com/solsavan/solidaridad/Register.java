@@ -30,6 +30,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
 import org.json.JSONException;
 
 // RegisterCode's form without the code, saved with the date it is given (key1..key3 = day, month, year).
@@ -45,7 +46,7 @@ public class Register extends AppCompatActivity implements
     String year = null;
 
     RadioButton acres, hectares;
-    String farmSizeUnit = null;
+    String farmSizeUnit = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -181,6 +182,7 @@ public class Register extends AppCompatActivity implements
                     }
                     catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText( getApplicationContext(), "Internet Error. Try Again" , Toast.LENGTH_SHORT ).show();
                     }}
                 else {
                     Toast.makeText( getApplicationContext(), "Internet Error. Try Again" , Toast.LENGTH_SHORT ).show();
@@ -257,6 +259,10 @@ public class Register extends AppCompatActivity implements
 
 
     private void loadIntoListView(String json) throws JSONException {
+        if (new JSONArray(json).length() == 0) {
+            Toast.makeText( getApplicationContext(), "Internet Error. Try Again" , Toast.LENGTH_SHORT ).show();
+            return;
+        }
         Intent mainActivity = new Intent( getApplicationContext(), MainActivity.class );
         startActivity( mainActivity );
         Toast.makeText( getApplicationContext(), "Succesful Entry. CONFIRM IN REPORTS" , Toast.LENGTH_LONG ).show();

@@ -36,6 +36,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -57,7 +58,7 @@ public class RegisterCode extends AppCompatActivity implements
 
     ProgressDialog prgDialog;
     RadioButton acres, hectares;
-    String farmSizeUnit = null;
+    String farmSizeUnit = "";
 
     HashMap<String, String> queryValues;
     ArrayList<HashMap<String, String>> myList;
@@ -299,6 +300,7 @@ acres = (RadioButton) findViewById(R.id.peracre);
                     }
                     catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText( getApplicationContext(), "Internet Error. Try Again" , Toast.LENGTH_SHORT ).show();
                     }}
                 else {
                     Toast.makeText( getApplicationContext(), "Internet Error. Try Again" , Toast.LENGTH_SHORT ).show();
@@ -378,6 +380,10 @@ acres = (RadioButton) findViewById(R.id.peracre);
 
 
     private void loadIntoListView(String json) throws JSONException {
+        if (new JSONArray(json).length() == 0) {
+            Toast.makeText( getApplicationContext(), "Internet Error. Try Again" , Toast.LENGTH_SHORT ).show();
+            return;
+        }
         Intent mainActivity = new Intent( getApplicationContext(), MainActivity.class );
         startActivity( mainActivity );
         Toast.makeText( getApplicationContext(), "Succesful Entry. CONFIRM IN REPORTS" , Toast.LENGTH_LONG ).show();

@@ -1,6 +1,7 @@
 package com.solsavan.solidaridad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,7 @@ public class CodesTest {
 			Activity form = Screens.next(UPDATE[p].asSubclass(Activity.class));
 			Screens.await(() -> text(form, R.id.Phone).equals("0803555"));
 			assertEquals(name, text(form, training ? R.id.TrainingCheck : R.id.InputCheck));
+			assertFalse(ShadowToast.showedToast("field2024"));
 			set(form, R.id.address, "ada");
 			form.findViewById(R.id.sales).performClick();
 			Screens.next(closeinfo.class);
@@ -94,6 +96,27 @@ public class CodesTest {
 				assertEquals("OKRA", text(form, R.id.commodity));
 			}
 			Screens.await(() -> post("/app/TrainingInputList.php", "code", code).toString().contains("\"" + name + "\""));
+		}
+	}
+
+	// Another user gives the participant a new code while its form is open: the update finds no record
+	// and is not shown as done, and a form opened on the old code finds none.
+	@Test
+	public void aCodeChangedMeanwhileIsNotFoundAndItsUpdateIsNotShownAsDone() {
+		for (int p = 0; p < PROJECTS.length; p++) for (Class<?> screen : new Class<?>[]{UPDATE[p], CHANGE[p]}) {
+			String code = register(PROJECTS[p]);
+			Intent intent = new Intent().putExtra("key", code).putExtra("key1", PROJECTS[p][1]).putExtra("key2", code)
+					.putExtra("key3", "T").putExtra("key5", "field2024");
+			Activity form = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+			Screens.await(() -> text(form, R.id.Phone).equals("0803555"));
+			post("/api/CodeSGDPUpdate.php", "state", code, "lga", PROJECTS[p][1], "barcode", unique("M"));
+			ShadowToast.reset();
+			form.findViewById(R.id.sales).performClick();
+			Screens.await(() -> "No record found".equals(ShadowToast.getTextOfLatestToast()));
+			assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+			ShadowToast.reset();
+			Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup();
+			Screens.await(() -> "No record found".equals(ShadowToast.getTextOfLatestToast()));
 		}
 	}
 
@@ -171,6 +194,18 @@ public class CodesTest {
 		assertEquals("The system cant verify this type of code", ShadowToast.getTextOfLatestToast());
 		Screens.next(MainActivity.class); // the reply of /app/Register.php
 		assertEquals(0, post("/app/CodeSearch.php", "code", code).length());
+
+		// a server that answers with a failure: no entry is reported
+		String server = MainActivity.SERVER;
+		try {
+			MainActivity.SERVER = server + "/down";
+			set(form, R.id.Project, "SG");
+			form.findViewById(R.id.sales).performClick();
+			Screens.await(() -> "Internet Error. Try Again".equals(ShadowToast.getTextOfLatestToast()));
+			assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		} finally {
+			MainActivity.SERVER = server;
+		}
 	}
 
 	@Test
@@ -182,12 +217,12 @@ public class CodesTest {
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
 		String code = register(PROJECTS[0]);
-		codeSelector("viewer2024", code).findViewById(R.id.switchcodes).performClick();
-		Screens.await(() -> "You dont have the right to access this page".equals(ShadowToast.getTextOfLatestToast()));
-		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-		// a password containing 6277 needs no states
-		codeSelector("viewer6277", code).findViewById(R.id.switchcodes).performClick();
-		Screens.next(CodeChangeSGDP.class);
+		for (String password : new String[]{"viewer2024", "viewer6277"}) {
+			ShadowToast.reset();
+			codeSelector(password, code).findViewById(R.id.switchcodes).performClick();
+			Screens.await(() -> "You dont have the right to access this page".equals(ShadowToast.getTextOfLatestToast()));
+			assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		}
 
 		CodeSelector selector = codeSelector("field2024", code);
 		String server = MainActivity.SERVER;

@@ -214,7 +214,7 @@ public class CodeUPDADPN extends AppCompatActivity implements
         Intent intent = new Intent(CodeUPDADPN.this, CodeSelector.class);
         intent.putExtra("key", k1);
         intent.putExtra("key1", k2);
-        intent.putExtra("key2", k3);
+        intent.putExtra("key2", k1);
         intent.putExtra("key5", password);
 
         startActivity(intent);

@@ -158,7 +158,7 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
         Intent i = new Intent(this, CodeSelector.class);
         i.putExtra("key", k1);
         i.putExtra("key1", k2);
-        i.putExtra("key2", k3);
+        i.putExtra("key2", k1);
         i.putExtra("key5", P);
         startActivity(i);
     }

@@ -188,7 +188,7 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
         Intent newAct = new Intent(this, CodeSelector.class);
         newAct.putExtra("key",k1);
         newAct.putExtra("key1",k2);
-        newAct.putExtra("key2", k3);
+        newAct.putExtra("key2", k1);
         newAct.putExtra("key5", P);
 
         startActivity(newAct);

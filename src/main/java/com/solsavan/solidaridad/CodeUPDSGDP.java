@@ -170,7 +170,7 @@ public class CodeUPDSGDP extends AppCompatActivity implements View.OnClickListen
         Intent i = new Intent(this, CodeSelector.class);
         i.putExtra("key", k1);
         i.putExtra("key1", k2);
-        i.putExtra("key2", k3);
+        i.putExtra("key2", k1);
         i.putExtra("key5", password);
         startActivity(i);
     }

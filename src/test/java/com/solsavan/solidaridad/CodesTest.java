@@ -95,6 +95,9 @@ public class CodesTest {
 				assertEquals("30", text(form, R.id.age));
 				assertEquals("OKRA", text(form, R.id.commodity));
 			}
+			// back to the code's screen: its code, not the item, is the code to act on
+			form.onBackPressed();
+			assertEquals(code, Screens.nextIntent().getStringExtra("key2"));
 			Screens.await(() -> post("/app/TrainingInputList.php", "code", code).toString().contains("\"" + name + "\""));
 		}
 	}

@@ -142,10 +142,6 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
             else {
 
                 updateJSON(MainActivity.SERVER + "/api/ADPNUpdate.php");
-
-                Intent i = new Intent(RegisterUPDADPN.this,closeinfo.class);
-                i.putExtra("key",createdKey);
-                startActivity(i);
             }
 
 
@@ -277,6 +273,10 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
     private void loadIntoListView(String json) throws JSONException{
 
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0){
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<HashMap<String, String>>();
         String[] states = new String[jsonArray.length()];
@@ -324,8 +324,12 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
 
                     try {
                         loadResponse(s);
+                        Intent i = new Intent(RegisterUPDADPN.this,closeinfo.class);
+                        i.putExtra("key",createdKey);
+                        startActivity(i);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else{
@@ -405,6 +409,10 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
     private void loadResponse(String json) throws JSONException{
 
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0){
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<HashMap<String, String>>();
         String[] states = new String[jsonArray.length()];

@@ -128,9 +128,6 @@ import org.json.JSONObject;
 				 			&&!address.getText().toString().isEmpty()&&!fumigatename.getText().toString().isEmpty())&&(!fees.getText().toString().isEmpty()&&!phone.getText().toString().isEmpty())) {
 
 						updateJSON(MainActivity.SERVER + "/records/ActingUpdate.php");
-						Intent intent1 = new Intent(RegisterUPDActing.this, closeinfo.class);
-						intent1.putExtra("key", userId);
-						startActivity(intent1);
 					}else{
 
 				 Toast.makeText(getApplicationContext(), "Please check the details entered", Toast.LENGTH_SHORT).show();
@@ -272,6 +269,10 @@ import org.json.JSONObject;
 
 			private void loadIntoListView(final String json) throws JSONException {
 				JSONArray jsonArray = new JSONArray(json);
+				if (jsonArray.length() == 0) {
+					Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				queryValues = new HashMap<String, String>();
 				myList = new ArrayList<HashMap<String, String>>();
 				String[] StateNames = new String[jsonArray.length()];
@@ -320,9 +321,13 @@ import org.json.JSONObject;
 									super.onPostExecute(s);
 									try {
 										loadResponse(s);
+										Intent intent1 = new Intent(RegisterUPDActing.this, closeinfo.class);
+										intent1.putExtra("key", userId);
+										startActivity(intent1);
 
 									} catch (JSONException e) {
 										e.printStackTrace();
+										Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
 									}
 
 								}
@@ -390,6 +395,10 @@ import org.json.JSONObject;
 
 					private void loadResponse(final String json) throws JSONException {
 						JSONArray jsonArray = new JSONArray(json);
+						if (jsonArray.length() == 0) {
+							Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+							return;
+						}
 						queryValues = new HashMap<String, String>();
 						myList = new ArrayList<HashMap<String, String>>();
 						String[] StateNames = new String[jsonArray.length()];

@@ -149,9 +149,6 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
             else{
                 String message = MainActivity.SERVER + "/service/SGDPUpdate.php";
                 updateJSON(message);
-                Intent client = new Intent(this, closeinfo.class);
-                client.putExtra("key", userKey);
-                startActivity(client);
             }
 
 
@@ -268,6 +265,10 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
     private void loadIntoListView(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<>();
 
@@ -314,8 +315,12 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
                         try {
                             loadResponse(result);
+                            Intent client = new Intent(RegisterUPDSGDP.this, closeinfo.class);
+                            client.putExtra("key", userKey);
+                            startActivity(client);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                         }
 
                 }
@@ -383,6 +388,10 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
     private void loadResponse(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<>();
 

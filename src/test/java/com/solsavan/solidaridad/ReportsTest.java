@@ -107,6 +107,33 @@ public class ReportsTest {
 		}
 	}
 
+	// A form whose record the server doesn't hold toasts and stays; an update without an answer
+	// opens no closeinfo, only the start.
+	@Test
+	public void aFormShowsNeitherAMissingRecordNorAnUnansweredUpdateAsDone() {
+		Object[][] cases = {{RegisterUPDSGDP.class, "/app/RegisterSGDPCode.php", "Unsentsgdp"},
+				{RegisterUPDADPN.class, "/app/RegisterADPNCode.php", "Unsentadpn"},
+				{RegisterUPDActing.class, "/app/RegisterActingCode.php", "Unsentacting"}};
+		for (Object[] c : cases) {
+			Class<? extends Activity> screen = ((Class<?>) c[0]).asSubclass(Activity.class);
+			register((String) c[1], (String) c[2], "Ezeagu", "Aguobu");
+			Robolectric.buildActivity(screen, new Intent().putExtra("key1", "Nowhere").putExtra("key", P)).setup();
+			Screens.await(() -> "No record found".equals(ShadowToast.getTextOfLatestToast()));
+			Intent intent = new Intent().putExtra("key1", (String) c[2]).putExtra("key3", NAME).putExtra("key", P);
+			Activity form = Robolectric.buildActivity(screen, intent).setup().get();
+			Screens.await(() -> !text(form, R.id.Phone).isEmpty());
+			String server = MainActivity.SERVER;
+			MainActivity.SERVER = "http://127.0.0.1:9";
+			try {
+				form.findViewById(R.id.sales).performClick();
+				Screens.next(MainActivity.class);
+				assertEquals("Internet Error. Try Again", ShadowToast.getTextOfLatestToast());
+			} finally {
+				MainActivity.SERVER = server;
+			}
+		}
+	}
+
 	// Back from each screen of the reports opens its parent, carrying the password on.
 	@Test
 	public void backOpensTheParentWithThePassword() {

@@ -324,9 +324,6 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
 
                     try {
                         loadResponse(s);
-                        Intent i = new Intent(RegisterUPDADPN.this,closeinfo.class);
-                        i.putExtra("key",createdKey);
-                        startActivity(i);
                     } catch (JSONException e) {
                         e.printStackTrace();
                         Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
@@ -437,6 +434,9 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
 
         age.setText(obj.getString("age"));
 
+        Intent i = new Intent(RegisterUPDADPN.this,closeinfo.class);
+        i.putExtra("key",createdKey);
+        startActivity(i);
     }
 
     @Override

@@ -321,9 +321,6 @@ import org.json.JSONObject;
 									super.onPostExecute(s);
 									try {
 										loadResponse(s);
-										Intent intent1 = new Intent(RegisterUPDActing.this, closeinfo.class);
-										intent1.putExtra("key", userId);
-										startActivity(intent1);
 
 									} catch (JSONException e) {
 										e.printStackTrace();
@@ -424,6 +421,9 @@ import org.json.JSONObject;
 						commodity.setText(obj.getString("commodity"));
 
 
+						Intent intent1 = new Intent(RegisterUPDActing.this, closeinfo.class);
+						intent1.putExtra("key", userId);
+						startActivity(intent1);
 					}
 
 		}

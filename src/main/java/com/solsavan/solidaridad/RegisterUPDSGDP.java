@@ -315,9 +315,6 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
                         try {
                             loadResponse(result);
-                            Intent client = new Intent(RegisterUPDSGDP.this, closeinfo.class);
-                            client.putExtra("key", userKey);
-                            startActivity(client);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
@@ -415,6 +412,9 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
         fees.setText(obj.getString("farmsize"));
         phone.setText(obj.getString("contact"));
         email.setText(obj.getString("email"));
+        Intent client = new Intent(RegisterUPDSGDP.this, closeinfo.class);
+        client.putExtra("key", userKey);
+        startActivity(client);
     }
 
 

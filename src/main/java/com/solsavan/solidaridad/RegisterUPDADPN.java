@@ -142,10 +142,6 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
             else {
 
                 updateJSON(MainActivity.SERVER + "/api/ADPNUpdate.php");
-
-                Intent i = new Intent(RegisterUPDADPN.this,closeinfo.class);
-                i.putExtra("key",createdKey);
-                startActivity(i);
             }
 
 
@@ -277,6 +273,10 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
     private void loadIntoListView(String json) throws JSONException{
 
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0){
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<HashMap<String, String>>();
         String[] states = new String[jsonArray.length()];
@@ -326,6 +326,7 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
                         loadResponse(s);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else{
@@ -405,6 +406,10 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
     private void loadResponse(String json) throws JSONException{
 
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0){
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<HashMap<String, String>>();
         String[] states = new String[jsonArray.length()];
@@ -429,6 +434,9 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
 
         age.setText(obj.getString("age"));
 
+        Intent i = new Intent(RegisterUPDADPN.this,closeinfo.class);
+        i.putExtra("key",createdKey);
+        startActivity(i);
     }
 
     @Override

@@ -149,9 +149,6 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
             else{
                 String message = MainActivity.SERVER + "/service/SGDPUpdate.php";
                 updateJSON(message);
-                Intent client = new Intent(this, closeinfo.class);
-                client.putExtra("key", userKey);
-                startActivity(client);
             }
 
 
@@ -268,6 +265,10 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
     private void loadIntoListView(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<>();
 
@@ -316,6 +317,7 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
                             loadResponse(result);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                         }
 
                 }
@@ -383,6 +385,10 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
     private void loadResponse(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
+        if (jsonArray.length() == 0) {
+            Toast.makeText(getApplicationContext(), "No record found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         queryValues = new HashMap<String, String>();
         myList = new ArrayList<>();
 
@@ -406,6 +412,9 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
         fees.setText(obj.getString("farmsize"));
         phone.setText(obj.getString("contact"));
         email.setText(obj.getString("email"));
+        Intent client = new Intent(RegisterUPDSGDP.this, closeinfo.class);
+        client.putExtra("key", userKey);
+        startActivity(client);
     }
 
 

@@ -653,7 +653,9 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
         // launched.
         try {
 
-            pdfDocument.writeTo(new FileOutputStream(files));
+            FileOutputStream out = new FileOutputStream(files);
+            pdfDocument.writeTo(out);
+            out.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -853,7 +855,9 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
         // still launched.
         try {
 
-            pdfDocument.writeTo(new FileOutputStream(files));
+            FileOutputStream out = new FileOutputStream(files);
+            pdfDocument.writeTo(out);
+            out.close();
 
         } catch (IOException e) {
             e.printStackTrace();

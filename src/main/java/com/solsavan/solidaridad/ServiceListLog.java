@@ -395,7 +395,7 @@ public class ServiceListLog extends AppCompatActivity implements View.OnClickLis
                   filterResults.count = itemsModelList.size();
                   filterResults.values = itemsModelList;
                } else {
-                  String filterString = charSequence.toString();
+                  String filterString = charSequence.toString().toLowerCase(Locale.ROOT);
                   List<ItemsModelsDetails> resultData = new ArrayList<>();
 
                   for (ItemsModelsDetails itemsModel : itemsModelList) {

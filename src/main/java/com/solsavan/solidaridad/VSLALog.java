@@ -362,7 +362,7 @@ public class VSLALog extends AppCompatActivity implements View.OnClickListener, 
                   filterResults.count = itemsModelList.size();
                   filterResults.values = itemsModelList;
                } else {
-                  String filterString = charSequence.toString();
+                  String filterString = charSequence.toString().toLowerCase(Locale.ROOT);
                   List<ItemsModels> resultData = new ArrayList<>();
 
                   for (ItemsModels itemsModel : itemsModelList) {

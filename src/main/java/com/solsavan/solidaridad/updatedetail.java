@@ -38,6 +38,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -361,6 +362,7 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
                         loadIntoListView(s);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
@@ -426,6 +428,11 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
     }
 
     private void loadIntoListView(String json) throws JSONException {
+        // The server answers the entries it updated: none, and nothing was stored
+        if (new JSONArray(json).length() == 0) {
+            Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent selfint = new Intent(getApplicationContext(), MainActivity.class);
         startActivity(selfint);
         Toast.makeText(getApplicationContext(), "Succesful Entry. CONFIRM IN REPORTS", Toast.LENGTH_LONG).show();

@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -80,7 +81,7 @@ public class MarketTest {
 		VSLALog log = Screens.next(VSLALog.class);
 		ListView list = log.findViewById(R.id.listView);
 		assertEquals(1, rows(list, "mkt" + u).size());
-		((EditText) log.findViewById(R.id.etSearch)).setText("mkt" + u);
+		((EditText) log.findViewById(R.id.etSearch)).setText(("mkt" + u).toUpperCase(Locale.ROOT));
 		Screens.await(() -> list.getAdapter().getCount() == 1);
 		pick(list, "mkt" + u);
 
@@ -176,7 +177,8 @@ public class MarketTest {
 		assertEquals(before, shown.getText());
 	}
 
-	// updatedetail sends only a complete form of its category: else it stays, with a toast.
+	// updatedetail sends only a complete form of its category: else it stays, with a toast. A complete
+	// form whose phone is no entry's stays too: the server updates nothing and answers [].
 	@Test
 	public void updateDetailKeepsAnIncompleteFormOfItsCategory() {
 		updatedetail miller = form("millers");
@@ -196,9 +198,14 @@ public class MarketTest {
 		assertStays(worker, "Please enter all details for Worker ONLY");
 
 		assertStays(form("buyers"), "You did not select a category for MIS");
+
+		((RadioButton) miller.findViewById(R.id.procprice10kg)).setChecked(true);
+		miller.findViewById(R.id.sales).performClick();
+		Screens.await(() -> "Internet Error. Try Again".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
-	// ServiceListLog's search box keeps the providers whose place, service or day holds the text.
+	// ServiceListLog's search box keeps the providers whose place, service or day holds the text, in any case.
 	@Test
 	public void providerSearchFiltersTheList() throws Exception {
 		register("fs" + u, LocalDate.now(), "north" + u, "workers");
@@ -212,6 +219,9 @@ public class MarketTest {
 		((EditText) providers.findViewById(R.id.etSearch)).setText("south" + u);
 		Screens.await(() -> list.getAdapter().getCount() == 1);
 		assertEquals(1, rows(list, "south" + u).size());
+		((EditText) providers.findViewById(R.id.etSearch)).setText(("north" + u).toUpperCase(Locale.ROOT));
+		Screens.await(() -> list.getAdapter().getCount() == 1);
+		assertEquals(1, rows(list, "north" + u).size());
 		((EditText) providers.findViewById(R.id.etSearch)).setText("");
 		Screens.await(() -> list.getAdapter().getCount() == 2);
 	}

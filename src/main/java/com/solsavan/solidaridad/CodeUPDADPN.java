@@ -100,8 +100,8 @@ public class CodeUPDADPN extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.codeupdadpn);
 
-        sales=(Button)findViewById(R.id.sales);
-        agric=(Button)findViewById(R.id.agric);
+        sales=findViewById(R.id.sales);
+        agric=findViewById(R.id.agric);
 
         sales.setOnClickListener(this);
         agric.setOnClickListener(this);
@@ -115,8 +115,8 @@ public class CodeUPDADPN extends AppCompatActivity implements
         password = getIntent().getStringExtra("key5"); //password
 
 // state code and LGA code
-        state = (TextView) findViewById(R.id.State);
-        lga = (TextView) findViewById(R.id.LGA);
+        state = findViewById(R.id.State);
+        lga = findViewById(R.id.LGA);
 
         prgDialog = new ProgressDialog(this);
         prgDialog.setMessage("Transferring Data from Remote MySQL DB and Syncing SQLite. Please wait...");

@@ -80,23 +80,23 @@ public class CodeUPDActing extends AppCompatActivity implements View.OnClickList
         k3 = getIntent().getStringExtra("key2");
         k4 = getIntent().getStringExtra("key3");
         P = getIntent().getStringExtra("key5");
-        state = (TextView) findViewById(R.id.State);
-        lga = (TextView) findViewById(R.id.LGA);
+        state = findViewById(R.id.State);
+        lga = findViewById(R.id.LGA);
         prgDialog = new ProgressDialog(this);
         prgDialog.setMessage("Transferring Data from Remote MySQL DB and Syncing SQLite. Please wait...");
         prgDialog.setCancelable(false);
-        premises = (EditText) findViewById(R.id.Premises);
-        fumigatename = (EditText) findViewById(R.id.FumigateCName);
-        age = (EditText) findViewById(R.id.age);
-        gender = (EditText) findViewById(R.id.sex);
-        groupname = (EditText) findViewById(R.id.group);
-        vslagroupname = (EditText) findViewById(R.id.vsla);
-        fees = (EditText) findViewById(R.id.Fees);
-        phone = (EditText) findViewById(R.id.Phone);
-        address = (EditText) findViewById(R.id.address);
+        premises = findViewById(R.id.Premises);
+        fumigatename = findViewById(R.id.FumigateCName);
+        age = findViewById(R.id.age);
+        gender = findViewById(R.id.sex);
+        groupname = findViewById(R.id.group);
+        vslagroupname = findViewById(R.id.vsla);
+        fees = findViewById(R.id.Fees);
+        phone = findViewById(R.id.Phone);
+        address = findViewById(R.id.address);
         commodity = findViewById(R.id.commodity);
-        training = (EditText) findViewById(R.id.TrainingCheck);
-        input = (EditText) findViewById(R.id.InputCheck);
+        training = findViewById(R.id.TrainingCheck);
+        input = findViewById(R.id.InputCheck);
         checkConnection();
 
     }

@@ -80,8 +80,8 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
 
         setContentView(R.layout.codeupd);
 
-        sales = (Button)findViewById(R.id.sales);
-        agric = (Button)findViewById(R.id.agric);
+        sales = findViewById(R.id.sales);
+        agric = findViewById(R.id.agric);
 
 
         sales.setOnClickListener(this);
@@ -92,8 +92,8 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
         k4=getIntent().getStringExtra("key3");
         P = getIntent().getStringExtra("key5");
 
-        state = (TextView) findViewById(R.id.State);
-        lga = (TextView) findViewById(R.id.LGA);
+        state = findViewById(R.id.State);
+        lga = findViewById(R.id.LGA);
 
 
 
@@ -103,23 +103,23 @@ public class CodeUPDNISCOPS extends AppCompatActivity implements View.OnClickLis
 
         prgDialog.setCancelable(false);
 
-        premises = (EditText) findViewById(R.id.Premises);
-        fumigatename = (EditText) findViewById(R.id.FumigateCName);
+        premises = findViewById(R.id.Premises);
+        fumigatename = findViewById(R.id.FumigateCName);
 
-            othername = (EditText) findViewById(R.id.other);
-            gender = (EditText) findViewById(R.id.sex);
+            othername = findViewById(R.id.other);
+            gender = findViewById(R.id.sex);
 
-        groupname = (EditText) findViewById(R.id.group);
-        vslagroupname = (EditText) findViewById(R.id.vsla);
+        groupname = findViewById(R.id.group);
+        vslagroupname = findViewById(R.id.vsla);
 
-        fees = (EditText) findViewById(R.id.Fees);
-        phone = (EditText) findViewById(R.id.Phone);
-        address = (EditText) findViewById(R.id.address);
-        email = (EditText) findViewById(R.id.email);
+        fees = findViewById(R.id.Fees);
+        phone = findViewById(R.id.Phone);
+        address = findViewById(R.id.address);
+        email = findViewById(R.id.email);
 
 
-        training = (EditText) findViewById(R.id.TrainingCheck);
-        input = (EditText) findViewById(R.id.InputCheck);
+        training = findViewById(R.id.TrainingCheck);
+        input = findViewById(R.id.InputCheck);
 
         checkConnection();
 

@@ -23,7 +23,7 @@ public class GPS extends AppCompatActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gps_main);
 
-		txtLocation = (TextView) findViewById(R.id.txtLocation);
+		txtLocation = findViewById(R.id.txtLocation);
 		findViewById(R.id.btnLocation).setOnClickListener(this);
 		findViewById(R.id.btnContinueLocation).setOnClickListener(this);
 		findViewById(R.id.btnAGServ).setOnClickListener(this);

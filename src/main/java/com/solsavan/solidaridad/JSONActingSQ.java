@@ -56,7 +56,7 @@ public class JSONActingSQ extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jsonad);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
 
         // The request can start before the click listener is set. onPostExecute runs on the main

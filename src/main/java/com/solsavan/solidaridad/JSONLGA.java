@@ -58,7 +58,7 @@ public class JSONLGA extends AppCompatActivity implements View.OnClickListener {
         Intent myIntent  = getIntent();
         // The state arrives under "key1" and is posted to LGA.php as the "statename" field.
         state = myIntent.getStringExtra("key1");
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         // The request can start before the click listener is set, because onPostExecute runs on
         // the main thread only after onCreate returns.

@@ -58,7 +58,7 @@ public class JSONNISCOPSSQ extends AppCompatActivity implements View.OnClickList
         Intent myIntent  = getIntent();
         // P is read from "key" and only forwarded, never used here.
         P = myIntent.getStringExtra("key");
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
 
         // Starting the request before the click listener is set is harmless: the list fills in

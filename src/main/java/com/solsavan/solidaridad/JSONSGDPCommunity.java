@@ -60,7 +60,7 @@ public class JSONSGDPCommunity extends AppCompatActivity implements View.OnClick
         LGA = myIntent.getStringExtra("key1");
         state = myIntent.getStringExtra("key2");
         P = myIntent.getStringExtra("key");
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         // The listener set below is in place before the list fills, since onPostExecute runs on
         // the main thread after onCreate returns.

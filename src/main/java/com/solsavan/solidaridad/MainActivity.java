@@ -24,9 +24,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		email = (EditText) findViewById(R.id.idEdtEmail);
-		password = (EditText) findViewById(R.id.idEdtPassword);
-		login = (Button) findViewById(R.id.idBtnLogin);
+		email = findViewById(R.id.idEdtEmail);
+		password = findViewById(R.id.idEdtPassword);
+		login = findViewById(R.id.idBtnLogin);
 		login.setOnClickListener(this);
 	}
 

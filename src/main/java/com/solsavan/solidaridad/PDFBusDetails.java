@@ -509,13 +509,13 @@ PdfDocument.Page page = pdfDocument.startPage(pageInfo);
         // of the chosen paint to the one before. With a line height of 14, y1x = 64, y10 = 78 and
         // y11 = 92. The drawText("") calls paint nothing and only mark blank lines, but removing
         // one of the y steps shifts everything below it.
-        int y1x = (int) (50) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y1x = 50 + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y1x, companyPaint);
 
-        int y10 = (int) (y1x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y10 = y1x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y10, companyPaint);
 
-        int y11 = (int) (y10) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y11 = y10 + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y11, companyPaint);
 
         // STROKE style prints the timestamp line as outlined glyphs.
@@ -528,14 +528,14 @@ PdfDocument.Page page = pdfDocument.startPage(pageInfo);
 
         canvas.drawText(companyname.getText().toString(), currentwx, y11, companyNamePaint);
 
-        int y111x = (int) (y11) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y111x = y11 + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", currentwx, y111x, companyPaint);
 
 
 
         titlePaint2.getTextBounds(tv_sub_title.getText().toString(), 0, tv_sub_title.getText().toString().length(), area);
         int currentwx2 = canvas.getWidth() / 2 - area.width() / 2;
-        int y2x = (int) (y111x) + ((int) (titlePaint2.descent() - titlePaint2.ascent()));
+        int y2x = y111x + (int) (titlePaint2.descent() - titlePaint2.ascent());
         canvas.drawText(tv_sub_title.getText().toString(), currentwx2, y2x, titlePaint2);
 
         solidepath.lineTo(300, 2);
@@ -546,7 +546,7 @@ PdfDocument.Page page = pdfDocument.startPage(pageInfo);
         // it crosses the bottom of that text.
         canvas.drawLine(100, y2x, 300, y2x, solidePaint);
 
-        int y213x = (int) (y2x) + ((int) (titlePaint2.descent() - titlePaint2.ascent()));
+        int y213x = y2x + (int) (titlePaint2.descent() - titlePaint2.ascent());
         canvas.drawText("", currentwx2, y213x, titlePaint2);
 
 
@@ -557,7 +557,7 @@ PdfDocument.Page page = pdfDocument.startPage(pageInfo);
 
          canvas.drawText(tv_title.getText().toString(), currentwx21, y213x, titlePaint);
 
-         int y413x = (int) (y213x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+         int y413x = y213x + (int) (titlePaint.descent() - titlePaint.ascent());
          canvas.drawText("", currentwx21, y413x, companyPaint);
 
 
@@ -572,38 +572,38 @@ PdfDocument.Page page = pdfDocument.startPage(pageInfo);
 
 
 
-int y5x = (int) (y413x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+int y5x = y413x + (int) (titlePaint.descent() - titlePaint.ascent());
 canvas.drawText("", currentwx21, y5x, companyPaint);
 
 
-        int y51x = (int) (y5x ) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y51x = y5x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText(tv_location.getText().toString(),  10, y51x, companyPaint);
 
-        int y511x = (int) (y51x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int y511x = y51x + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", 10, y511x, companyPaint);
 
-        int y5111x = (int) (y511x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int y5111x = y511x + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", 10, y5111x, companyPaint);
 
-        int y51111x = (int) (y5111x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int y51111x = y5111x + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", 10, y51111x, companyPaint);
 
-        int y511111x = (int) (y51111x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int y511111x = y51111x + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", 10, y511111x, companyPaint);
 
 
-        int y5111111x = (int) (y511111x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y5111111x = y511111x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText(Quant.getText().toString(),  10, y5111111x, companyPaint);
 
 
-int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+int y51111111x = y5111111x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText(tv_city.getText().toString(), 10, y51111111x, companyPaint);
 
 
-        int y511111111x = (int) (y51111111x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int y511111111x = y51111111x + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", 10, y511111111x, companyPaint);
 
-        int y5111111111x = (int) (y511111111x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y5111111111x = y511111111x + (int) (companyPaint.descent() - companyPaint.ascent());
 
 
 
@@ -625,7 +625,7 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
         // yxyx is stepped with titlePaint's metrics before setTextSize(13) below, so this gap uses
         // the default size and only the following step uses size 13. Reordering these lines
         // changes the spacing.
-        int yxyx = (int) (y5111111111x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int yxyx = y5111111111x + (int) (titlePaint.descent() - titlePaint.ascent());
 
         titlePaint.setTextSize(13);
         // Drawing starts at x = 150, the page centre, so the total's left edge sits at the centre
@@ -634,7 +634,7 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
                 .drawText(total.getText().toString(),
                         width, yxyx, titlePaint);
 
-        int yxyxxx = (int) (yxyx) + ((int) (titlePaint.descent() -titlePaint.ascent()));
+        int yxyxxx = yxyx + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", width, yxyxxx, titlePaint);
 
 
@@ -721,13 +721,13 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
         canvas.drawBitmap(scaledbmp, 10, 25, companyPaint);
 
 
-        int y1x = (int) (50) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y1x = 50 + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y1x, companyPaint);
 
-        int y10 = (int) (y1x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y10 = y1x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y10, companyPaint);
 
-        int y11 = (int) (y10) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y11 = y10 + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y11, companyPaint);
 
         companyNamePaint.setStyle(Paint.Style.STROKE);
@@ -741,10 +741,10 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
         int currentwx2 = canvas.getWidth() / 2 - area.width() / 2;
         // Unlike createpdf, the subtitle steps straight from y11, with no blank line after the
         // timestamp.
-        int y2x = (int) (y11) + ((int) (titlePaint2.descent() - titlePaint2.ascent()));
+        int y2x = y11 + (int) (titlePaint2.descent() - titlePaint2.ascent());
         canvas.drawText(tv_sub_title.getText().toString(), currentwx2, y2x, titlePaint2);
 
-        int y213x = (int) (y2x) + ((int) (titlePaint2.descent() - titlePaint2.ascent()));
+        int y213x = y2x + (int) (titlePaint2.descent() - titlePaint2.ascent());
         canvas.drawText("", currentwx2, y213x, titlePaint2);
 
 
@@ -756,7 +756,7 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
         solidepath.moveTo(currentwx2, y213x);
         canvas.drawLine(100, y213x, 300, y213x, solidePaint);
 
-        int y313x = (int) (y213x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y313x = y213x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", currentwx2, y313x, companyPaint);
 
 
@@ -766,7 +766,7 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
 
         canvas.drawText(tv_title.getText().toString(), currentwx21, y313x, titlePaint);
 
-        int y413x = (int) (y313x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int y413x = y313x + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", currentwx21, y413x, companyPaint);
 
 
@@ -780,37 +780,37 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
 
 
 
-        int y5x = (int) (y413x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int y5x = y413x + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", currentwx21, y5x, companyPaint);
 
 
-        int y51x = (int) (y5x ) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y51x = y5x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText(tv_location.getText().toString(),  10, y51x, companyPaint);//Location
 
 
 
 
-        int y511111111x = (int) (y51x ) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y511111111x = y51x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y511111111x, companyPaint);
 
-        int y521x = (int) (y511111111x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y521x = y511111111x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y521x, companyPaint);
 
 
 
-        int y5111111111x = (int) (y521x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y5111111111x = y521x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText(tv_city.getText().toString(), 10, y5111111111x, companyPaint);
 
-        int y51111x = (int) (y5111111111x ) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y51111x = y5111111111x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y51111x, companyPaint);
 
-        int y5211x = (int) (y51111x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y5211x = y51111x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y5211x, companyPaint);
 
-        int y5111111x = (int) (y5211x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y5111111x = y5211x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText(Quant.getText().toString(),  10, y5111111x, companyPaint);
 
-        int y511x = (int) (y5111111x) + ((int) (companyPaint.descent() - companyPaint.ascent()));
+        int y511x = y5111111x + (int) (companyPaint.descent() - companyPaint.ascent());
         canvas.drawText("", 10, y511x, companyPaint);
 
 
@@ -824,18 +824,18 @@ int y51111111x = (int) (y5111111x ) + ((int) (companyPaint.descent() - companyPa
         canvas.drawLine(0, y511x, 300, y511x, solidePaint);
 
 
-        int y11111x = (int) (y511x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int y11111x = y511x + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", 10, y11111x, titlePaint);
         int width = canvas.getWidth()/2;
         titlePaint.setColor(Color.parseColor("#cc0000"));
-        int yxyx = (int) (y11111x) + ((int) (titlePaint.descent() - titlePaint.ascent()));
+        int yxyx = y11111x + (int) (titlePaint.descent() - titlePaint.ascent());
 
         titlePaint.setTextSize(13);
         canvas//Total
                 .drawText(total.getText().toString(),
                         width, yxyx, titlePaint);
 
-        int yxyxxx = (int) (yxyx) + ((int) (titlePaint.descent() -titlePaint.ascent()));
+        int yxyxxx = yxyx + (int) (titlePaint.descent() - titlePaint.ascent());
         canvas.drawText("", width, yxyxxx, titlePaint);
 
 

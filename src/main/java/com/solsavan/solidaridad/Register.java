@@ -53,16 +53,16 @@ public class Register extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView( R.layout.register );
 
-        sales = (Button) findViewById( R.id.sales );
+        sales = findViewById( R.id.sales );
         sales.setOnClickListener( this );
 
-        autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.AutoCompleteTextview);
-        autoCompleteTextViewTwo = (AutoCompleteTextView) findViewById(R.id.AutoCompleteTextviewTwo);
-        project = (AutoCompleteTextView) findViewById(R.id.Project);
-        state = (AutoCompleteTextView) findViewById(R.id.State);
-        gender1 = (AutoCompleteTextView) findViewById(R.id.Gender);
-        acres = (RadioButton) findViewById(R.id.peracre);
-        hectares = (RadioButton) findViewById(R.id.perhectare);
+        autoCompleteTextView = findViewById(R.id.AutoCompleteTextview);
+        autoCompleteTextViewTwo = findViewById(R.id.AutoCompleteTextviewTwo);
+        project = findViewById(R.id.Project);
+        state = findViewById(R.id.State);
+        gender1 = findViewById(R.id.Gender);
+        acres = findViewById(R.id.peracre);
+        hectares = findViewById(R.id.perhectare);
 
         String[] projects = new String[]{"Acting Now" , "ADPN", "NISCOPS", "SGDP"};
 
@@ -84,21 +84,21 @@ public class Register extends AppCompatActivity implements
         ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(this, R.layout.dropdown_item, states);
         state.setAdapter( adapter4 );
 
-        stateN = (EditText) findViewById(R.id.State);
-        lga = (EditText) findViewById(R.id.LGA);
-        community = (EditText) findViewById(R.id.Community);
-        group = (EditText) findViewById(R.id.Group);
-        phone = (EditText) findViewById(R.id.Phone);
-        firstname = (EditText) findViewById(R.id.firstnamecheck);
-        lastname = (EditText) findViewById(R.id.lastnamecheck);
-        othername = (EditText) findViewById(R.id.othernamecheck);
-        gender = (EditText) findViewById(R.id.Gender);
-        services = (EditText) findViewById(R.id.AutoCompleteTextview);
-        projectn = (EditText) findViewById(R.id.Project);
-        fsizecheck = (EditText) findViewById(R.id.FarmSizeCheck);
-        echeck = (EditText) findViewById(R.id.EmailCheck);
-        acheck = (EditText) findViewById(R.id.AgeCheck);
-        commodity = (EditText) findViewById(R.id.AutoCompleteTextviewTwo);
+        stateN = findViewById(R.id.State);
+        lga = findViewById(R.id.LGA);
+        community = findViewById(R.id.Community);
+        group = findViewById(R.id.Group);
+        phone = findViewById(R.id.Phone);
+        firstname = findViewById(R.id.firstnamecheck);
+        lastname = findViewById(R.id.lastnamecheck);
+        othername = findViewById(R.id.othernamecheck);
+        gender = findViewById(R.id.Gender);
+        services = findViewById(R.id.AutoCompleteTextview);
+        projectn = findViewById(R.id.Project);
+        fsizecheck = findViewById(R.id.FarmSizeCheck);
+        echeck = findViewById(R.id.EmailCheck);
+        acheck = findViewById(R.id.AgeCheck);
+        commodity = findViewById(R.id.AutoCompleteTextviewTwo);
 
         acres.setOnCheckedChangeListener( new FarmSize() );
         hectares.setOnCheckedChangeListener( new FarmSize() );

@@ -71,18 +71,18 @@ public class RegisterCode extends AppCompatActivity implements
 
 
 
-        sales = (Button) findViewById( R.id.sales );
-        agric = (Button) findViewById( R.id.agric );
+        sales = findViewById( R.id.sales );
+        agric = findViewById( R.id.agric );
         sales.setOnClickListener( this );
         agric.setOnClickListener( this );
 
-        autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.AutoCompleteTextview);
-        autoCompleteTextViewTwo = (AutoCompleteTextView) findViewById(R.id.AutoCompleteTextviewTwo);
-        project = (AutoCompleteTextView) findViewById(R.id.Project);
-        state = (AutoCompleteTextView) findViewById(R.id.State);
-        gender1 = (AutoCompleteTextView) findViewById(R.id.Gender);
-acres = (RadioButton) findViewById(R.id.peracre);
-        hectares = (RadioButton) findViewById(R.id.perhectare);
+        autoCompleteTextView = findViewById(R.id.AutoCompleteTextview);
+        autoCompleteTextViewTwo = findViewById(R.id.AutoCompleteTextviewTwo);
+        project = findViewById(R.id.Project);
+        state = findViewById(R.id.State);
+        gender1 = findViewById(R.id.Gender);
+acres = findViewById(R.id.peracre);
+        hectares = findViewById(R.id.perhectare);
 
 
 
@@ -130,22 +130,22 @@ acres = (RadioButton) findViewById(R.id.peracre);
         // Set Cancelable as False
         prgDialog.setCancelable(false);
 
-        stateN = (EditText) findViewById(R.id.State);
-        lga = (EditText) findViewById(R.id.LGA);
-        community = (EditText) findViewById(R.id.Community);
-        group = (EditText) findViewById(R.id.Group);
-        phone = (EditText) findViewById(R.id.Phone);
-        firstname = (EditText) findViewById(R.id.firstnamecheck);
-        lastname = (EditText) findViewById(R.id.lastnamecheck);
-        othername = (EditText) findViewById(R.id.othernamecheck);
-        gender = (EditText) findViewById(R.id.Gender);
-        services = (EditText) findViewById(R.id.AutoCompleteTextview);
-         projectn = (EditText) findViewById(R.id.Project);
-        fsizecheck = (EditText) findViewById(R.id.FarmSizeCheck);
-        echeck = (EditText) findViewById(R.id.EmailCheck);
-        acheck = (EditText) findViewById(R.id.AgeCheck);
-        ccheck = (EditText) findViewById(R.id.CodeCheck);
-        commodity = (EditText) findViewById(R.id.AutoCompleteTextviewTwo);
+        stateN = findViewById(R.id.State);
+        lga = findViewById(R.id.LGA);
+        community = findViewById(R.id.Community);
+        group = findViewById(R.id.Group);
+        phone = findViewById(R.id.Phone);
+        firstname = findViewById(R.id.firstnamecheck);
+        lastname = findViewById(R.id.lastnamecheck);
+        othername = findViewById(R.id.othernamecheck);
+        gender = findViewById(R.id.Gender);
+        services = findViewById(R.id.AutoCompleteTextview);
+         projectn = findViewById(R.id.Project);
+        fsizecheck = findViewById(R.id.FarmSizeCheck);
+        echeck = findViewById(R.id.EmailCheck);
+        acheck = findViewById(R.id.AgeCheck);
+        ccheck = findViewById(R.id.CodeCheck);
+        commodity = findViewById(R.id.AutoCompleteTextviewTwo);
 
 
 

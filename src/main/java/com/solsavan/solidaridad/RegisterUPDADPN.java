@@ -72,8 +72,8 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
         super.onCreate(savedInstanceState);
         setContentView(R.layout.registerupdadpn);
 
-        sales = (Button)findViewById(R.id.sales);
-        agric = (Button)findViewById(R.id.agric);
+        sales = findViewById(R.id.sales);
+        agric = findViewById(R.id.agric);
 
         sales.setOnClickListener(this);
         agric.setOnClickListener(this);
@@ -84,8 +84,8 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
         k4 = getIntent().getStringExtra("key4");
         password = getIntent().getStringExtra("key");
 
-        state = (TextView)findViewById(R.id.State);
-        lga = (TextView)findViewById(R.id.LGA);
+        state = findViewById(R.id.State);
+        lga = findViewById(R.id.LGA);
 
         prgDialog = new ProgressDialog(this);
         // Set Progress Dialog Text
@@ -93,18 +93,18 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
         // Set Cancelable as False
         prgDialog.setCancelable(false);
 
-        premises = (EditText) findViewById(R.id.Premises);
-        fumigatename = (EditText) findViewById(R.id.FumigateCName);
-        othername = (EditText) findViewById(R.id.other);
-        gender = (EditText) findViewById(R.id.sex);
-        groupname = (EditText) findViewById(R.id.group);
-        vslagroupname = (EditText) findViewById(R.id.vsla);
+        premises = findViewById(R.id.Premises);
+        fumigatename = findViewById(R.id.FumigateCName);
+        othername = findViewById(R.id.other);
+        gender = findViewById(R.id.sex);
+        groupname = findViewById(R.id.group);
+        vslagroupname = findViewById(R.id.vsla);
 
-        fees = (EditText) findViewById(R.id.Fees);
-        age = (EditText) findViewById(R.id.Age);
-        phone = (EditText) findViewById(R.id.Phone);
-        address = (EditText) findViewById(R.id.address);
-        email = (EditText) findViewById(R.id.email);
+        fees = findViewById(R.id.Fees);
+        age = findViewById(R.id.Age);
+        phone = findViewById(R.id.Phone);
+        address = findViewById(R.id.address);
+        email = findViewById(R.id.email);
 
 
         checkConnection();

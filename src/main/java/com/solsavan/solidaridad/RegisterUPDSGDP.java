@@ -78,8 +78,8 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.registerupdsgdp);
 
-        sales = (Button) findViewById(R.id.sales);
-        agric = (Button) findViewById(R.id.agric);
+        sales = findViewById(R.id.sales);
+        agric = findViewById(R.id.agric);
         sales.setOnClickListener(this);
         agric.setOnClickListener(this);
 

@@ -40,8 +40,8 @@ public class ScanSearch extends AppCompatActivity implements View.OnClickListene
 		setContentView(R.layout.scansearch);
 		password = getIntent().getStringExtra("key5");
 
-		code = (EditText) findViewById(R.id.code);
-		sales = (Button) findViewById(R.id.sales);
+		code = findViewById(R.id.code);
+		sales = findViewById(R.id.sales);
 		sales.setOnClickListener(this);
 	}
 

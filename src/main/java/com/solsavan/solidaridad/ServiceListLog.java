@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -377,7 +376,7 @@ public class ServiceListLog extends AppCompatActivity implements View.OnClickLis
 
             @Override
             public void onClick(View view) {
-               startActivity(new Intent(ServiceListLog.this, PDFBusDetails.class).putExtra("item", (Serializable) itemsModelListFiltered.get(i)));
+               startActivity(new Intent(ServiceListLog.this, PDFBusDetails.class).putExtra("item", itemsModelListFiltered.get(i)));
             }
          });
 

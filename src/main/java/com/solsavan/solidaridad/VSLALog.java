@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -344,7 +343,7 @@ public class VSLALog extends AppCompatActivity implements View.OnClickListener, 
 
             @Override
             public void onClick(View view) {
-               startActivity(new Intent(VSLALog.this, updatedetail.class).putExtra("item", (Serializable) itemsModelListFiltered.get(i)));
+               startActivity(new Intent(VSLALog.this, updatedetail.class).putExtra("item", itemsModelListFiltered.get(i)));
             }
          });
 

@@ -17,8 +17,8 @@ public class closeinfo extends AppCompatActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.closeinfo);
 
-		sales = (Button) findViewById(R.id.sales);
-		agric = (Button) findViewById(R.id.agric);
+		sales = findViewById(R.id.sales);
+		agric = findViewById(R.id.agric);
 		sales.setOnClickListener(this);
 		agric.setOnClickListener(this);
 	}

@@ -19,9 +19,9 @@ public class preg extends AppCompatActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.passreg);
 
-		password = (EditText) findViewById(R.id.password);
-		sales = (Button) findViewById(R.id.sales);
-		agric = (Button) findViewById(R.id.agric);
+		password = findViewById(R.id.password);
+		sales = findViewById(R.id.sales);
+		agric = findViewById(R.id.agric);
 		sales.setOnClickListener(this);
 		agric.setOnClickListener(this);
 	}

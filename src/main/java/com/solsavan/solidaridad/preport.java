@@ -20,9 +20,9 @@ public class preport extends AppCompatActivity implements View.OnClickListener {
 
 		P = getIntent().getStringExtra("key5");
 
-		SGDPR = (Button) findViewById(R.id.SGDPR);
-		ADPNR = (Button) findViewById(R.id.ADPNR);
-		ActingNow = (Button) findViewById(R.id.ActingNow);
+		SGDPR = findViewById(R.id.SGDPR);
+		ADPNR = findViewById(R.id.ADPNR);
+		ActingNow = findViewById(R.id.ActingNow);
 		SGDPR.setOnClickListener(this);
 		ADPNR.setOnClickListener(this);
 		ActingNow.setOnClickListener(this);

@@ -71,8 +71,8 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.updetails);
 
-         sales= (Button) findViewById(R.id.sales);
-         agric= (Button) findViewById(R.id.agric);
+         sales= findViewById(R.id.sales);
+         agric= findViewById(R.id.agric);
 
         sales.setOnClickListener(this);
         agric.setOnClickListener(this);
@@ -85,19 +85,19 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
         Intent i = getIntent();
         savedKey = i.getStringExtra("key5");
 
-         stateN= (EditText) findViewById(R.id.State);
-         oilprice= (EditText) findViewById(R.id.OilPrice);
-         procrate= (EditText) findViewById(R.id.ProcRate);
-         dcapacity= (EditText) findViewById(R.id.DailyCapacity);
-         bunchno= (EditText) findViewById(R.id.BunchNo);
-         priceperbunch= (EditText) findViewById(R.id.PricePerBunch);
+         stateN= findViewById(R.id.State);
+         oilprice= findViewById(R.id.OilPrice);
+         procrate= findViewById(R.id.ProcRate);
+         dcapacity= findViewById(R.id.DailyCapacity);
+         bunchno= findViewById(R.id.BunchNo);
+         priceperbunch= findViewById(R.id.PricePerBunch);
 
-         workdesc= (EditText) findViewById(R.id.WorkDesc);
-         servicerate= (EditText) findViewById(R.id.ServiceRate);
+         workdesc= findViewById(R.id.WorkDesc);
+         servicerate= findViewById(R.id.ServiceRate);
 
-         Miller= (TextView) findViewById(R.id.textViewMiller);
-         Farmer= (TextView) findViewById(R.id.textViewFarmer);
-         Worker= (TextView) findViewById(R.id.textViewWorker);
+         Miller= findViewById(R.id.textViewMiller);
+         Farmer= findViewById(R.id.textViewFarmer);
+         Worker= findViewById(R.id.textViewWorker);
 
         Intent intent = getIntent();
         if (intent.getExtras() != null) {
@@ -114,20 +114,20 @@ public class updatedetail extends AppCompatActivity implements View.OnClickListe
 
 
 
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        groupoilprice = (RadioGroup) findViewById(R.id.groupOilPrice);
-        groupoilrate = (RadioGroup) findViewById(R.id.groupOilRate);
-        radioButton = (RadioButton) findViewById(R.id.perday);
-        radio10 = (RadioButton) findViewById(R.id.radio10);
-        radio25 = (RadioButton) findViewById(R.id.radio25);
+        radioGroup = findViewById(R.id.radioGroup);
+        groupoilprice = findViewById(R.id.groupOilPrice);
+        groupoilrate = findViewById(R.id.groupOilRate);
+        radioButton = findViewById(R.id.perday);
+        radio10 = findViewById(R.id.radio10);
+        radio25 = findViewById(R.id.radio25);
 
-        procprice10kg = (RadioButton) findViewById(R.id.procprice10kg);
-        procprice25kg = (RadioButton) findViewById(R.id.procprice25kg);
-        procprice50kg = (RadioButton) findViewById(R.id.procprice50KG);
-        perbunch = (RadioButton) findViewById(R.id.perbunch);
-        pertonne = (RadioButton) findViewById(R.id.pertonne);
-        perday = (RadioButton) findViewById(R.id.perday);
-        perhour = (RadioButton) findViewById(R.id.perhour);
+        procprice10kg = findViewById(R.id.procprice10kg);
+        procprice25kg = findViewById(R.id.procprice25kg);
+        procprice50kg = findViewById(R.id.procprice50KG);
+        perbunch = findViewById(R.id.perbunch);
+        pertonne = findViewById(R.id.pertonne);
+        perday = findViewById(R.id.perday);
+        perhour = findViewById(R.id.perhour);
 
 
         if (service.contains("miller"))

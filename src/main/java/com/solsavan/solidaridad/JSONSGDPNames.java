@@ -58,9 +58,9 @@ public class JSONSGDPNames extends AppCompatActivity implements View.OnClickList
 		//selecting a list object and open a new one
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-				String selectedItem = (String) (arg0.getItemAtPosition(arg2));
+				String selectedItem = (String) parent.getItemAtPosition(position);
 				Intent i = new Intent(getApplicationContext(),
 						com.solsavan.solidaridad.RegisterUPDSGDP.class);
 

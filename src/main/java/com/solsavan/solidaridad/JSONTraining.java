@@ -51,9 +51,9 @@ public class JSONTraining extends AppCompatActivity {
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-				String selectedItem = (String) (arg0.getItemAtPosition(arg2));
+				String selectedItem = (String) parent.getItemAtPosition(position);
 				Intent i;
 				if (SelectedVC.contains("SG")) {
 					i = new Intent(getApplicationContext(), CodeUPDSGDP.class);

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// Jobs 2-7: register a code, look it up, record trainings and inputs, list them, change the code, add a user.
+// Register a code, look it up, record trainings and inputs, list them, change the code, add a user.
 @RunWith(RobolectricTestRunner.class)
 public class CodesTest {
 

@@ -56,7 +56,7 @@ public class MarketTest {
 		Screens.server();
 	}
 
-	// Job 12: Market -> GPS shows the place -> this month's businesses of the state -> search -> one
+	// Market -> GPS shows the place -> this month's businesses of the state -> search -> one
 	// -> a miller's prices, stored on the server.
 	@Test
 	public void marketListsThisMonthsBusinessesAndStoresAMillersPrices() throws Exception {
@@ -102,7 +102,7 @@ public class MarketTest {
 				+ stored.getString("procrate") + " " + stored.getString("procrateunit") + " " + stored.getString("dcapacity"));
 	}
 
-	// Job 13: AG services -> state -> LGA -> service -> the providers -> one, with its prices -> a PDF
+	// AG services -> state -> LGA -> service -> the providers -> one, with its prices -> a PDF
 	// in Documents, handed to a viewer; back returns to the providers. Native graphics: the PDF stand-in
 	// draws the page on a real canvas.
 	@Test
@@ -134,7 +134,7 @@ public class MarketTest {
 		assertEquals(1, rows(Screens.next(ServiceListLog.class).findViewById(R.id.listView), "com" + u).size());
 	}
 
-	// Job 15: VSLALog hears the network come back while it is shown and loads its list then, once per reload.
+	// VSLALog hears the network come back while it is shown and loads its list then, once per reload.
 	@Test
 	public void vslaLogReloadsWhenTheNetworkComesBack() throws Exception {
 		ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -226,20 +226,18 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
             @Override
             protected String doInBackground(Void... voids) {
 
-                ArrayList<NameValuePair> namevalues_ = new ArrayList<NameValuePair>();
+                ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
-                namevalues_.add(new BasicNameValuePair("state", k1));
-                namevalues_.add(new BasicNameValuePair("lga",k2));
-                namevalues_.add(new BasicNameValuePair("nameconcat",k3));
-                namevalues_.add(new BasicNameValuePair("community",k4));
+                nameValuePairs.add(new BasicNameValuePair("state", k1));
+                nameValuePairs.add(new BasicNameValuePair("lga",k2));
+                nameValuePairs.add(new BasicNameValuePair("nameconcat",k3));
+                nameValuePairs.add(new BasicNameValuePair("community",k4));
 
                 try {
                     HttpClient client = new DefaultHttpClient();
+                    HttpPost post = new HttpPost(urlWebService);
 
-                    String URL = urlWebService;
-                    HttpPost post = new HttpPost(URL);
-
-                    UrlEncodedFormEntity ent = new UrlEncodedFormEntity(namevalues_);
+                    UrlEncodedFormEntity ent = new UrlEncodedFormEntity(nameValuePairs);
 
                     post.setEntity(ent);
 
@@ -343,35 +341,33 @@ EditText vslagroupname,groupname,othername,gender,age,fees,premises,fumigatename
             @Override
             protected String doInBackground(Void... voids) {
 
-                ArrayList<NameValuePair> namevalues_ = new ArrayList<NameValuePair>();
+                ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
 
-                namevalues_.add(new BasicNameValuePair("state", k1));
-                namevalues_.add(new BasicNameValuePair("lga",k2));
-                namevalues_.add(new BasicNameValuePair("nameconcat",k3));
-                namevalues_.add(new BasicNameValuePair("community",k4));
-                namevalues_.add(new BasicNameValuePair("k1", state.getText().toString().toUpperCase(Locale.ROOT)));
-                namevalues_.add(new BasicNameValuePair("k2",lga.getText().toString().toUpperCase(Locale.ROOT)));
-                namevalues_.add(new BasicNameValuePair("k3",premises.getText().toString().toUpperCase(Locale.ROOT)));
-                namevalues_.add(new BasicNameValuePair("k4",address.getText().toString().toUpperCase(Locale.ROOT)+" "+
+                nameValuePairs.add(new BasicNameValuePair("state", k1));
+                nameValuePairs.add(new BasicNameValuePair("lga",k2));
+                nameValuePairs.add(new BasicNameValuePair("nameconcat",k3));
+                nameValuePairs.add(new BasicNameValuePair("community",k4));
+                nameValuePairs.add(new BasicNameValuePair("k1", state.getText().toString().toUpperCase(Locale.ROOT)));
+                nameValuePairs.add(new BasicNameValuePair("k2",lga.getText().toString().toUpperCase(Locale.ROOT)));
+                nameValuePairs.add(new BasicNameValuePair("k3",premises.getText().toString().toUpperCase(Locale.ROOT)));
+                nameValuePairs.add(new BasicNameValuePair("k4",address.getText().toString().toUpperCase(Locale.ROOT)+" "+
                         fumigatename.getText().toString().toUpperCase()+" "+othername.getText().toString().toUpperCase()));
-                namevalues_.add(new BasicNameValuePair("surname",fumigatename.getText().toString().toUpperCase(Locale.ROOT)));
-                namevalues_.add(new BasicNameValuePair("farmsize",fees.getText().toString()));
-                namevalues_.add(new BasicNameValuePair("phone",phone.getText().toString()));
-                namevalues_.add(new BasicNameValuePair("name",address.getText().toString().toUpperCase(Locale.ROOT)));
-                namevalues_.add(new BasicNameValuePair("other",othername.getText().toString().toUpperCase(Locale.ROOT)));
-                namevalues_.add(new BasicNameValuePair("sex",gender.getText().toString().toUpperCase(Locale.ROOT)));
-                namevalues_.add(new BasicNameValuePair("email",email.getText().toString().toUpperCase(Locale.ROOT)));
-                namevalues_.add(new BasicNameValuePair("age",age.getText().toString().toUpperCase(Locale.ROOT)));
-                namevalues_.add(new BasicNameValuePair("pass",password));
+                nameValuePairs.add(new BasicNameValuePair("surname",fumigatename.getText().toString().toUpperCase(Locale.ROOT)));
+                nameValuePairs.add(new BasicNameValuePair("farmsize",fees.getText().toString()));
+                nameValuePairs.add(new BasicNameValuePair("phone",phone.getText().toString()));
+                nameValuePairs.add(new BasicNameValuePair("name",address.getText().toString().toUpperCase(Locale.ROOT)));
+                nameValuePairs.add(new BasicNameValuePair("other",othername.getText().toString().toUpperCase(Locale.ROOT)));
+                nameValuePairs.add(new BasicNameValuePair("sex",gender.getText().toString().toUpperCase(Locale.ROOT)));
+                nameValuePairs.add(new BasicNameValuePair("email",email.getText().toString().toUpperCase(Locale.ROOT)));
+                nameValuePairs.add(new BasicNameValuePair("age",age.getText().toString().toUpperCase(Locale.ROOT)));
+                nameValuePairs.add(new BasicNameValuePair("pass",password));
 
                 try {
                     HttpClient client = new DefaultHttpClient();
+                    HttpPost post = new HttpPost(urlWebService);
 
-                    String URL = urlWebService;
-                    HttpPost post = new HttpPost(URL);
-
-                    UrlEncodedFormEntity ent = new UrlEncodedFormEntity(namevalues_);
+                    UrlEncodedFormEntity ent = new UrlEncodedFormEntity(nameValuePairs);
 
                     post.setEntity(ent);
 

@@ -147,8 +147,7 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
                 Toast.makeText(getApplicationContext(), "Please check the details entered", Toast.LENGTH_SHORT).show();
             }
             else{
-                String message = MainActivity.SERVER + "/service/SGDPUpdate.php";
-                updateJSON(message);
+                updateJSON(MainActivity.SERVER + "/service/SGDPUpdate.php");
             }
 
 
@@ -173,8 +172,7 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
     private void showSnackBar(boolean isConnected) {
         if (isConnected){
-            String message = MainActivity.SERVER + "/service/SGDPDetails.php";
-            getJSON(message);
+            getJSON(MainActivity.SERVER + "/service/SGDPDetails.php");
         }
         else{
             Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();
@@ -198,7 +196,7 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
     }
 
 
-    private void getJSON(final String message) {
+    private void getJSON(final String urlWebService) {
         class GetJSON extends AsyncTask<Void, Void, String> {
             @Override
             protected void onPreExecute() {
@@ -239,18 +237,18 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
                 try {
                     HttpClient httpclient = new DefaultHttpClient();
-                    HttpPost httppost = new HttpPost(message);
+                    HttpPost httppost = new HttpPost(urlWebService);
                     httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse httpResponse = httpclient.execute(httppost);
                     HttpEntity httpEntity = httpResponse.getEntity();
-                    InputStream IS = httpEntity.getContent();
-                    StringBuilder SB = new StringBuilder();
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(IS, "iso-8859-1"), 8);
+                    InputStream inputStream = httpEntity.getContent();
+                    StringBuilder sb = new StringBuilder();
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
                     String line;
                     while ((line = bufferedReader.readLine()) != null) {
-                        SB.append(line + "\n");
+                        sb.append(line + "\n");
                     }
-                    return SB.toString().trim();
+                    return sb.toString().trim();
 
                 } catch (Exception ex) {
                     return null;
@@ -298,7 +296,7 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
     }
 
 
-    private void updateJSON(final String message) {
+    private void updateJSON(final String urlWebService) {
         class UpdateJSON extends AsyncTask<Void, Void, String> {
             @Override
             protected void onPreExecute() {
@@ -359,18 +357,18 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
 
                 try {
                     HttpClient httpclient = new DefaultHttpClient();
-                    HttpPost httppost = new HttpPost(message);
+                    HttpPost httppost = new HttpPost(urlWebService);
                     httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse httpResponse = httpclient.execute(httppost);
                     HttpEntity httpEntity = httpResponse.getEntity();
-                    InputStream IS = httpEntity.getContent();
-                    StringBuilder SB = new StringBuilder();
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(IS, "iso-8859-1"), 8);
+                    InputStream inputStream = httpEntity.getContent();
+                    StringBuilder sb = new StringBuilder();
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
                     String line;
                     while ((line = bufferedReader.readLine()) != null) {
-                        SB.append(line + "\n");
+                        sb.append(line + "\n");
                     }
-                    return SB.toString().trim();
+                    return sb.toString().trim();
 
                 } catch (Exception ex) {
                     return null;
@@ -412,9 +410,9 @@ public class RegisterUPDSGDP extends AppCompatActivity implements  View.OnClickL
         fees.setText(obj.getString("farmsize"));
         phone.setText(obj.getString("contact"));
         email.setText(obj.getString("email"));
-        Intent client = new Intent(RegisterUPDSGDP.this, closeinfo.class);
-        client.putExtra("key", userKey);
-        startActivity(client);
+        Intent intent = new Intent(RegisterUPDSGDP.this, closeinfo.class);
+        intent.putExtra("key", userKey);
+        startActivity(intent);
     }
 
 

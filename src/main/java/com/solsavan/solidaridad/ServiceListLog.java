@@ -289,8 +289,7 @@ public class ServiceListLog extends AppCompatActivity implements View.OnClickLis
 
    private void showSnackBar(boolean isConnected) {
       if (isConnected) {
-         String urlSuffix = MainActivity.SERVER + "/app/ServiceListDetails.php";
-         getJSON(urlSuffix);
+         getJSON(MainActivity.SERVER + "/app/ServiceListDetails.php");
       } else {
          Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();
       }

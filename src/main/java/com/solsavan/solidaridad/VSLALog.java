@@ -260,8 +260,7 @@ public class VSLALog extends AppCompatActivity implements View.OnClickListener, 
 
    private void showSnackBar(boolean isConnected) {
       if (isConnected) {
-         String urlSuffix = MainActivity.SERVER + "/app/busdetails.php";
-         getJSON(urlSuffix);
+         getJSON(MainActivity.SERVER + "/app/busdetails.php");
       } else {
          Toast.makeText(getApplicationContext(), "Not Connected to Internet", Toast.LENGTH_LONG).show();
       }

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.solsavan.solidaridad.R;
-import com.solsavan.solidaridad.RoundedImageView;
 
 /**
  * Holds the fpage views. All six fields are non-null once bind returns, because any missing id

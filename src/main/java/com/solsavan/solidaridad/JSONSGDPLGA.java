@@ -38,6 +38,7 @@ public class JSONSGDPLGA extends AppCompatActivity implements View.OnClickListen
 	HashMap<String, String> queryValues;
 	String GPS = null, uname = null, state = null, market = null, P = null;
 	String w;
+	String address = "/solidaridad/SGDPLGA.php";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +51,7 @@ public class JSONSGDPLGA extends AppCompatActivity implements View.OnClickListen
 		listView = findViewById(R.id.listView);
 
 		// JSON webservice URI
-		String URI = MainActivity.SERVER + "/solidaridad/SGDPLGA.php";
+		String URI = MainActivity.SERVER + address;
 		getJSON(URI);
 
 		//selecting a list object and open a new one

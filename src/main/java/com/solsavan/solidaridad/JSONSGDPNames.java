@@ -38,6 +38,8 @@ public class JSONSGDPNames extends AppCompatActivity implements View.OnClickList
 	HashMap<String, String> queryValues;
 	String LGA = null, uname = null, state = null, community = null, P = null;
 	String w;
+	String address = "/solidaridad/SGDPNames.php";
+	Class<?> form = RegisterUPDSGDP.class;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +54,7 @@ public class JSONSGDPNames extends AppCompatActivity implements View.OnClickList
 		listView = findViewById(R.id.listView);
 
 		// JSON webservice URI
-		String URI = MainActivity.SERVER + "/solidaridad/SGDPNames.php";
+		String URI = MainActivity.SERVER + address;
 		getJSON(URI);
 
 		//selecting a list object and open a new one
@@ -61,8 +63,7 @@ public class JSONSGDPNames extends AppCompatActivity implements View.OnClickList
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 				String selectedItem = (String) parent.getItemAtPosition(position);
-				Intent i = new Intent(getApplicationContext(),
-						com.solsavan.solidaridad.RegisterUPDSGDP.class);
+				Intent i = new Intent(getApplicationContext(), form);
 
 				//passing the selected item to the next activity
 				i.putExtra("key3", selectedItem);

@@ -38,6 +38,8 @@ public class JSONSGDPSQ extends AppCompatActivity implements View.OnClickListene
 	HashMap<String, String> queryValues;
 	String GPS = null, uname = null, state = null, market = null, P = null;
 	String w;
+	String address = "/solidaridad/SGDPState.php";
+	Class<?> next = JSONSGDPLGA.class;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +53,7 @@ public class JSONSGDPSQ extends AppCompatActivity implements View.OnClickListene
 		listView = findViewById(R.id.listView);
 
 		// JSON webservice URI
-		String URI = MainActivity.SERVER + "/solidaridad/SGDPState.php";
+		String URI = MainActivity.SERVER + address;
 		getJSON(URI);
 
 		//selecting a list object and open a new one
@@ -60,8 +62,7 @@ public class JSONSGDPSQ extends AppCompatActivity implements View.OnClickListene
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 				String selectedItem = (String) parent.getItemAtPosition(position);
-				Intent i = new Intent(getApplicationContext(),
-						com.solsavan.solidaridad.JSONSGDPLGA.class);
+				Intent i = new Intent(getApplicationContext(), next);
 
 				//passing the selected item to the next activity
                 i.putExtra("key1", selectedItem);

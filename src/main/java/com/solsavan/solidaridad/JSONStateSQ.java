@@ -1,139 +1,14 @@
 package com.solsavan.solidaridad;
 
 import android.content.Intent;
-import android.os.AsyncTask;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
+// The service directory's states: JSONSGDPSQ's list of the directory's states; a tap opens JSONLGA
+// with the state under "key1".
+public class JSONStateSQ extends JSONSGDPSQ {
 
-import cz.msebera.android.httpclient.HttpEntity;
-import cz.msebera.android.httpclient.HttpResponse;
-import cz.msebera.android.httpclient.NameValuePair;
-import cz.msebera.android.httpclient.client.HttpClient;
-import cz.msebera.android.httpclient.client.entity.UrlEncodedFormEntity;
-import cz.msebera.android.httpclient.client.methods.HttpPost;
-import cz.msebera.android.httpclient.impl.client.HttpClientBuilder;
-import cz.msebera.android.httpclient.message.BasicNameValuePair;
-
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-// The service directory's states; a tap opens JSONLGA with the state under "key1".
-public class JSONStateSQ extends AppCompatActivity {
-
-	ListView listView;
-	String uname = null;
-
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.jsonad);
-
-		listView = findViewById(R.id.listView);
-
-		// JSON webservice URI
-		String URI = MainActivity.SERVER + "/app/State.php";
-		getJSON(URI);
-
-		//selecting a list object and open a new one
-		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
-				String selectedItem = (String) parent.getItemAtPosition(position);
-				Intent i = new Intent(getApplicationContext(), JSONLGA.class);
-
-				//passing the selected state to the next activity
-				i.putExtra("key1", selectedItem);
-				startActivity(i);
-			}
-		});
-
-	}
-
-	private void getJSON(final String uriWebService) {
-		class GetJSON extends AsyncTask<Void, Void, String> {
-
-			@Override
-			protected void onPreExecute() {
-				super.onPreExecute();
-			}
-
-			@Override
-			protected void onPostExecute(String json) {
-
-				if (json != null) {
-					super.onPostExecute(json);
-
-					try {
-						loadIntoListView(json);
-					} catch (JSONException e) {
-						e.printStackTrace();
-					}
-				} else {
-					Toast.makeText(getApplicationContext(), "Internet Error. Try Again", Toast.LENGTH_SHORT).show();
-					Intent i = new Intent(getApplicationContext(), MainActivity.class);
-					i.putExtra("key", uname);
-					startActivity(i);
-				}
-			}
-
-			@Override
-			protected String doInBackground(Void... voids) {
-
-				ArrayList<NameValuePair> list = new ArrayList<>();
-				list.add(new BasicNameValuePair("username", uname));
-
-				try {
-					HttpClient httpclient = HttpClientBuilder.create().build();
-					HttpPost httppost = new HttpPost(uriWebService);
-					httppost.setEntity(new UrlEncodedFormEntity(list));
-					HttpResponse response = httpclient.execute(httppost);
-					HttpEntity entity = response.getEntity();
-					InputStream in = entity.getContent();
-					StringBuilder theString = new StringBuilder();
-					String line;
-					BufferedReader reader = new BufferedReader(new InputStreamReader(in, "iso-8859-1"), 8);
-					while ((line = reader.readLine()) != null) {
-						theString.append(line).append("\n");
-					}
-					return theString.toString().trim();
-
-				} catch (Exception e) {
-					return null;
-				}
-			}
-		}
-		GetJSON getJSON = new GetJSON();
-		getJSON.execute();
-	}
-
-	private void loadIntoListView(String json) throws JSONException {
-		JSONArray jsonArray = new JSONArray(json);
-		String[] stocks = new String[jsonArray.length()];
-		for (int i = 0; i < jsonArray.length(); i++) {
-			JSONObject obj = jsonArray.getJSONObject(i);
-			stocks[i] = obj.getString("stateName");
-		}
-
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, stocks);
-
-		listView.setAdapter(adapter);
-	}
-
-	public void btn(View view) {
-		startActivity(new Intent(getApplicationContext(), MainActivity.class));
+	{
+		address = "/app/State.php";
+		next = JSONLGA.class;
 	}
 
 	@Override

@@ -107,7 +107,7 @@ public class JSONTraining extends AppCompatActivity {
 			protected String doInBackground(Void... voids) {
 
 				ArrayList<NameValuePair> list = new ArrayList<>();
-				list.add(new BasicNameValuePair("project", SelectedVC));
+				list.add(asked());
 
 				try {
 					HttpClient httpclient = HttpClientBuilder.create().build();
@@ -131,6 +131,11 @@ public class JSONTraining extends AppCompatActivity {
 		}
 		GetJSON getJSON = new GetJSON();
 		getJSON.execute();
+	}
+
+	// What the list is asked for: the names of the code's project.
+	NameValuePair asked() {
+		return new BasicNameValuePair("project", SelectedVC);
 	}
 
 	private void loadIntoListView(String json) throws JSONException {
